@@ -1,0 +1,103 @@
+package ad.data;
+
+import com.google.gson.annotations.SerializedName;
+
+import base.Request;
+
+public class AdInfo extends Request {
+	@SerializedName("appPkgName")
+	private String appPackageName;
+	@SerializedName("")
+	private String extraInfo;
+	@SerializedName("ecpm")
+	private String ecpm;
+	@SerializedName("deepLink")
+	private String deepLink;
+	@SerializedName("originAd")
+	private String originAd;
+	@SerializedName("downloadUrl")
+	private String downloadUrl;
+	@SerializedName("iconUrl")
+	private String iconUrl;
+	@SerializedName("adType")
+	private int adType;
+	@SerializedName("appName")
+	private String appName;
+	@SerializedName("realAdPlatform")
+	private int realAdPlatform;
+	@SerializedName("adPlatform")
+	private int adPlatform;
+
+	public void setDeepLink(String deepLink) {
+		this.deepLink = deepLink;
+	}
+
+	public void setRealAdPlatform(int realAdPlatform) {
+		this.realAdPlatform = realAdPlatform;
+	}
+
+	public void setDownloadUrl(String downloadUrl) {
+		this.downloadUrl = downloadUrl;
+	}
+
+	public void setAppPackageName(String appPackageName) {
+		this.appPackageName = appPackageName;
+	}
+
+	public void setAdType(int adType) {
+		this.adType = adType;
+	}
+
+	public void setAdPlatform(int adPlatform) {
+		this.adPlatform = adPlatform;
+	}
+
+	@Override
+	public String toString() {
+		return ByteDecoder.StringDecoder.decode(new byte[]{},
+				new byte[]{}) +
+				appName + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				iconUrl + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				adPlatform +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				realAdPlatform +
+				ByteDecoder.StringDecoder.decode(new byte[]{},
+						new byte[]{}) +
+				adType +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				appPackageName + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				downloadUrl + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				deepLink + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{},
+						new byte[]{}) +
+				extraInfo + '\'' +
+				ByteDecoder.StringDecoder.decode(new byte[]{},
+						new byte[]{}) +
+				ecpm + '\'' +
+				'}';
+	}
+
+	public void setOriginAd(String originAd) {
+		this.originAd = originAd;
+	}
+
+	public void setExtraInfo(String extraInfo) {
+		this.extraInfo = extraInfo;
+	}
+
+	public void setIconUrl(String iconUrl) {
+		this.iconUrl = iconUrl;
+	}
+
+	public void setAppName(String appName) {
+		this.appName = appName;
+	}
+
+	public void setEcpm(String ecpm) {
+		this.ecpm = ecpm;
+	}
+}

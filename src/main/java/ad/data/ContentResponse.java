@@ -1,0 +1,12 @@
+package ad.data;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ContentResponse {
+	@SerializedName("content")
+	private String content;
+
+	public String getContent() {
+		return content;
+	}
+}

@@ -1,0 +1,232 @@
+package app.json;
+
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+import app.model2.ItemInfo;
+import app.model2.KeyValue;
+import strings.StringCipher;
+
+public final class JsonResponse implements ItemInfo {
+    public final JSONObject json;
+    public final Object payload;
+
+    public JsonResponse(Object payload, JSONObject json) {
+        this.payload = payload;
+        this.json = json;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getTitle() {
+        JSONObject keyValue;
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
+            String titleString = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(titleString)) {
+                return titleString;
+            }
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getSubtitle() {
+        JSONObject keyValue;
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
+            String titleString = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(titleString)) {
+                return titleString;
+            }
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getDescription() {
+        if (this.json != null) {
+            String descString = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (descString.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                return null;
+            }
+            return descString;
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getLink() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null) {
+            return jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getImageUrl() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject == null) {
+            return null;
+        }
+        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (data != null) {
+            String imgUrl = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(imgUrl)) {
+                return imgUrl;
+            }
+        }
+        if (data != null) {
+            String imgUrl2 = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(imgUrl2)) {
+                return imgUrl2;
+            }
+        }
+        JSONObject other = this.json.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (other != null) {
+            String imgUrl3 = other.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(imgUrl3)) {
+                return imgUrl3;
+            }
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getText() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null) {
+            String text = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(text)) {
+                return text;
+            }
+            return this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public KeyValue getKeyValue() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null) {
+            String textString = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String ageString = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(textString) || !TextUtils.isEmpty(ageString)) {
+                return new KeyValue(textString, ageString);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public Object getPayload() {
+        return this.payload;
+    }
+
+    @Override // app.model2.ItemInfo
+    public JSONObject getJson() {
+        return this.json;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getVideoUrl() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject == null) {
+            return null;
+        }
+        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (data != null) {
+            JSONObject level2 = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (level2 != null) {
+                JSONObject level3 = level2.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (level3 != null) {
+                    JSONObject level4 = level3.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    if (level4 != null) {
+                        String videoUrl = level4.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        if (!TextUtils.isEmpty(videoUrl)) {
+                            return videoUrl;
+                        }
+                    }
+                }
+            }
+        }
+        String imgUrl = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(imgUrl)) {
+            return imgUrl;
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getIconUrl() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null) {
+            String iconString = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(iconString)) {
+                return iconString;
+            }
+            String imgUrl = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (imgUrl.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                return imgUrl;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getThumbnailUrl() {
+        JSONObject keyValue;
+        JSONObject jSONObject = this.json;
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
+            String thumbnailUrl = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(thumbnailUrl)) {
+                return thumbnailUrl;
+            }
+            String thumbnailUrl2 = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(thumbnailUrl2)) {
+                return thumbnailUrl2;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    @Override // app.model2.ItemInfo
+    public String getCoverUrl() {
+        JSONObject jSONObject = this.json;
+        if (jSONObject == null) {
+            return null;
+        }
+        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (data != null) {
+            String text = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(text)) {
+                return text;
+            }
+        }
+        if (data != null) {
+            JSONObject obj = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (obj != null) {
+                String text = obj.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (!TextUtils.isEmpty(text)) {
+                    return text;
+                }
+            }
+        }
+        JSONObject other = this.json.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (other != null) {
+            String text = other.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(text)) {
+                return text;
+            }
+        }
+        String url = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(url)) {
+            return url;
+        }
+        return null;
+    }
+}

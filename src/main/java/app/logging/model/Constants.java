@@ -1,0 +1,5 @@
+package app.logging.model;
+
+public final class Constants
+{
+}

@@ -1,0 +1,4 @@
+package app.logging.model;
+
+public final class LoggerImpl extends EventReporter {
+}

@@ -1,0 +1,34 @@
+package app.strings;
+
+import app.crypto.StringDecoder;
+import app.settings.AppConfig;
+
+public class RewardConfig {
+    public static final int VERSION_CODE = 101;
+    public static final int MODE_NONE = 0;
+    public static final String URL_BASE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String URL_REWARD = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String URL_CONFIG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String URL_LOG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_TOKEN = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_USER = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_DEVICE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_SIGN = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_SALT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_CHANNEL = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+    public static final int TIMEOUT_MS = 6000;
+    public static String HOST_PRIMARY = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+    public static String HOST_BACKUP = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+    public static String DEFAULT_SCHEME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String APP_ID = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+    public static String APP_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static boolean enabled = false;
+
+    public static boolean isEnabled() {
+        return AppConfig.getMode() == 0;
+    }
+}

@@ -1,0 +1,64 @@
+package com.prisavia.redeem.data.repositories;
+
+import com.prisavia.redeem.data.api.response.RecordListResponse;
+import com.prisavia.redeem.utils.ResponseTransformers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.payload.OffsetLimitRequest;
+import app.payload.ContentImagesRequest;
+
+import skin2023.api.SkinApi;
+
+import rxutil.CountdownScheduler;
+
+import app.model.FeedItem;
+
+import u92du927u917u92a.u975u97au92au977_2;
+
+@Singleton
+public class PageRepository {
+
+    public final SkinApi api;
+
+    @Inject
+    public PageRepository(SkinApi api) {
+        this.api = api;
+    }
+
+    public u975u97au92au977_2<Object> saveKeywords(String achievementId, List<String> paths) {
+        return api.submitComment(new ContentImagesRequest(achievementId, paths))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    public u975u97au92au977_2<Object> submitKeywords(String achievementId, List<String> paths) {
+        return api.submitComplaint(new ContentImagesRequest(achievementId, paths))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    // Prepends each item's CDN prefix to its image paths in place.
+    public static RecordListResponse flattenPrefixes(RecordListResponse response) throws Throwable {
+        for (FeedItem item : response.getDataList()) {
+            String[] rawImages = item.getImages();
+            if (null != rawImages) {
+                for (int index = 0; index < rawImages.length; ++index) {
+                    rawImages[index] = item.getCdnPrefix() + rawImages[index];
+                }
+            }
+        }
+        return response;
+    }
+
+    public u975u97au92au977_2<List<FeedItem>> fetchPage(int page, int size) {
+        return api.queryComment(new OffsetLimitRequest(page, size))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
+                .ﻉشذﺡ(PageRepository::flattenPrefixes)
+                .ﻉشذﺡ(RecordListResponse::getDataList)
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+}

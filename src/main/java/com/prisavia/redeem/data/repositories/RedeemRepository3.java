@@ -1,0 +1,191 @@
+package com.prisavia.redeem.data.repositories;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.redeem.data.api.response.TaskProgress;
+import com.prisavia.redeem.data.api.response.BaseRewardResponse;
+import com.prisavia.redeem.data.api.response.TaskSwitch;
+import com.prisavia.redeem.data.api.response.UserInfo;
+import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.selririo.utils.AppTaskControlChecker;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import crypto.StringDecoder;
+
+import app.payload.IdRequest;
+
+import skin2023.api.SkinApi;
+
+import body.EventReporter;
+
+import rxutil.CountdownScheduler;
+
+import u92du927u917u92a.u975u97au92au977_2;
+
+@Singleton
+public class RedeemRepository3 {
+
+    public final SkinApi api;
+    public UserInfo userInfo;
+    public final RedeemRepository2 storage;
+    public final MutableLiveData<Boolean> taskDone = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> redeemSuccess = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> vipStatus = new MutableLiveData<>();
+
+    @Inject
+    public RedeemRepository3(SkinApi api, RedeemRepository2 storage) {
+        this.api = api;
+        this.storage = storage;
+        redeem();
+        subscribeStatus();
+        refreshTaskStatus();
+        loadUserInfo();
+    }
+
+    private void onRefreshStatus(BaseRewardResponse response) throws Throwable {
+        refreshTaskStatus();
+    }
+
+    private void setUserInfo(UserInfo info) throws Throwable {
+        userInfo = info;
+    }
+
+    private void onRetryStatus(BaseRewardResponse response) throws Throwable {
+        refreshTaskStatus();
+    }
+
+    private void onRedeemRetry(BaseRewardResponse response) throws Throwable {
+        redeem();
+    }
+
+    public void subscribeStatus() {
+        fetchStatus().طتفح();
+    }
+
+    private void saveRecord(BaseRewardResponse response) throws Throwable {
+        storage.mergePoints(response.getProps(), response.getChanges());
+    }
+
+    public LiveData<Boolean> getRedeemSuccess() {
+        return redeemSuccess;
+    }
+
+    public LiveData<Boolean> getTaskDone() {
+        return taskDone;
+    }
+
+    public final void loadUserInfo() {
+        fetchUserInfo().طتفح();
+    }
+
+    private void onPurchaseRedeem(BaseRewardResponse response) throws Throwable {
+        redeem();
+    }
+
+    private void onRedeemFinished(TaskProgress ignore) throws Throwable {
+        redeem();
+    }
+
+    @SuppressLint("CheckResult")
+    public void redeem() {
+        api.isAdTaskEnabled(new EventReporter())
+                .فﺝزﺥ(CountdownScheduler.timer(null, 10, TimeUnit.SECONDS))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
+                .ﻉشذﺡ(TaskSwitch::getTaskEnabled)
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.main())
+                .اﺽﺯﺙ(redeemSuccess::postValue)
+                .طتفح();
+    }
+
+    public void refreshTaskStatus() {
+        AppTaskControlChecker.checkAppTaskPop(new TaskPopCallback(taskDone));
+    }
+
+    // Reads the count entry from the changes map of a reward response.
+    public static Integer readRewardCount(Map map) throws Throwable {
+        return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public u975u97au92au977_2<Integer> queryRewardCount(long taskId) {
+        return api.receiveHugeCoinJfq(new IdRequest(taskId))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
+                .اﺽﺯﺙ(this::onRedeemRetry)
+                .اﺽﺯﺙ(this::onRetryStatus)
+                .اﺽﺯﺙ(this::saveRecord)
+                .ﻉشذﺡ(BaseRewardResponse::getChanges)
+                .ﻉشذﺡ(map -> readRewardCount(map))
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    private void onStatusLoaded(TaskProgress progress) throws Throwable {
+        vipStatus.postValue(progress.getTaskShowEnabled());
+    }
+
+    public u975u97au92au977_2<TaskProgress> fetchStatus() {
+        return api.getOptionalInfo(new EventReporter())
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
+                .اﺽﺯﺙ(this::onStatusLoaded)
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    private void cacheRecord(BaseRewardResponse response) throws Throwable {
+        storage.mergePoints(response.getProps(), response.getChanges());
+    }
+
+    private void onStatusRefreshed(TaskProgress ignore) throws Throwable {
+        refreshTaskStatus();
+    }
+
+    public static boolean hasPositiveCount(TaskProgress progress) throws Throwable {
+        return progress.getProgressAdded() > 0;
+    }
+
+    public u975u97au92au977_2<TaskProgress> claimReward(long taskId) {
+        return api.receiveOptionalJfq(new IdRequest(taskId))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
+                .اﺽﺯﺙ(this::onRedeemFinished)
+                .اﺽﺯﺙ(this::onStatusRefreshed)
+                .ﺩبطﺕ(RedeemRepository3::hasPositiveCount)
+                .عهضب()
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    // Serves the cached user info when present, otherwise loads and caches it.
+    public u975u97au92au977_2<UserInfo> fetchUserInfo() {
+        if (userInfo != null) {
+            return u975u97au92au977_2.ﺱﺙيذ(userInfo);
+        }
+        return api.getHugeCoinInfo(new EventReporter())
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
+                .اﺽﺯﺙ(this::setUserInfo)
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+
+    public LiveData<Boolean> getVipStatus() {
+        return vipStatus;
+    }
+
+    // Reads the count entry from the changes map of an exchange response.
+    public static Integer readExchangedCount(Map map) throws Throwable {
+        return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public u975u97au92au977_2<Integer> exchangeCoins(long requestId) {
+        return api.receiveTroveJfq(new IdRequest(requestId))
+                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
+                .اﺽﺯﺙ(this::onPurchaseRedeem)
+                .اﺽﺯﺙ(this::onRefreshStatus)
+                .اﺽﺯﺙ(this::cacheRecord)
+                .ﻉشذﺡ(BaseRewardResponse::getChanges)
+                .ﻉشذﺡ(map -> readExchangedCount(map))
+                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+    }
+}

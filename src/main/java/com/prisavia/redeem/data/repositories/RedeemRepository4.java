@@ -1,0 +1,105 @@
+package com.prisavia.redeem.data.repositories;
+
+import com.prisavia.redeem.data.api.response.ContentResponse;
+import com.prisavia.redeem.data.api.response.CodeRewardResponse;
+import com.prisavia.redeem.data.api.response.DailyVideoTask;
+import com.prisavia.redeem.data.api.response.DataListResponse;
+import com.prisavia.redeem.data.api.response.RewardResponse;
+import com.prisavia.redeem.data.api.response.RotaryInfo;
+import com.prisavia.redeem.utils.ResponseUtils;
+
+import java.util.List;
+
+import inject.Inject;
+import inject.JsonCallback;
+
+import app.payload.LimitOffsetRequest;
+import app.payload.SignCodeRequest;
+
+import reactive.DataStream;
+
+import skin2023.api.SkinApi;
+
+import common.EventReporter;
+
+import scheduler.CountdownScheduler;
+
+import app.model.TaskProgress;
+
+@JsonCallback
+public class RedeemRepository4 {
+
+    public final SkinApi api;
+    public final RedeemRepository2 cache;
+
+    @Inject
+    public RedeemRepository4(SkinApi api, RedeemRepository2 cache) {
+        this.api = api;
+        this.cache = cache;
+    }
+
+    public DataStream<ContentResponse> fetchSettings() {
+        return api.getWishRule(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    // Prepends the CDN prefix to every reward path.
+    public RotaryInfo prefixCodes(RotaryInfo info) {
+        if (info == null || info.getRewards() == null) {
+            return null;
+        }
+        List<TaskProgress> list = info.getRewards();
+        String prefix = info.getCdnPrefix();
+        for (TaskProgress item : list) {
+            item.setRewardPath(prefix + item.getRewardPath());
+        }
+        return info;
+    }
+
+    public DataStream<RotaryInfo> fetchCodes() {
+        return api.getWishInfo(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .map(this::prefixCodes)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<DataListResponse> loadPage(int offset, int count) {
+        return api.listWishRotaryLogs(new LimitOffsetRequest(offset, count))
+                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<DailyVideoTask> redeem(String couponId, String code) {
+        return api.addWishProgress(new SignCodeRequest(couponId, code))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheHistory)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<CodeRewardResponse> exchangeCode(String couponId, String code) {
+        return api.receiveWishCode(new SignCodeRequest(couponId, code))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheRecord)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<RewardResponse> submitCode(String couponId, String code) {
+        return api.rotateWish(new SignCodeRequest(couponId, code))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheCoupon)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    private void cacheRecord(CodeRewardResponse response) throws Throwable {
+        cache.mergePoints(response.getPoints(), response.getLevels());
+    }
+
+    private void cacheHistory(DailyVideoTask task) throws Throwable {
+        cache.mergePoints(task.getPoints(), task.getLevels());
+    }
+
+    private void cacheCoupon(RewardResponse response) throws Throwable {
+        cache.mergePoints(response.getPoints(), response.getLevels());
+    }
+}

@@ -1,0 +1,113 @@
+package com.prisavia.redeem.data.repositories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.redeem.data.api.response.LinkResponse;
+import com.prisavia.redeem.data.api.response.TabInfo;
+import com.prisavia.redeem.data.api.response.TabList;
+import com.prisavia.redeem.utils.ResponseUtils;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import decoder.StringDecoder;
+
+import logging.ErrorReporter;
+
+import skin2023.api.SkinApi;
+
+import storage.PreferenceStore;
+
+import reporting.EventReporter;
+
+import scheduler.CountdownScheduler;
+
+import app.model.Announcement;
+
+import u92du927u917u92a.u975u921u935u90e_2;
+import u92du927u917u92a.u975u97au92au977_2;
+
+import u95cu974u924u97f.u907u961u975u917_2;
+
+import u97fu90bu913u939.u908u97du97au921_2;
+
+/**
+ * 获取全局获取配置，期间获取Tab列表和Faq信息
+ */
+@Singleton
+public class RedeemRepository5 {
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final Gson gson;
+    public final SkinApi api;
+    public final MutableLiveData<TabInfo> redeemData = new MutableLiveData<>();
+
+    @Inject
+    public RedeemRepository5(Gson gson, SkinApi api) {
+        this.gson = gson;
+        this.api = api;
+        refreshAll();
+    }
+
+    public final void loadFromCache() {
+        String cacheJson = PreferenceStore.getPrefs().getString(CACHE_KEY, null);
+        if (cacheJson != null) {
+            try {
+                TabInfo cachedInfo = gson.fromJson(cacheJson, TabInfo.class);
+                redeemData.setValue(cachedInfo);
+            } catch (Exception e) {
+                ErrorReporter.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            }
+        }
+    }
+
+    public final void refreshFromNetwork() {
+        api.getSysConfig(new EventReporter())
+                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
+                .فﺝزﺥ(CountdownScheduler.timeoutSource(null, 10, TimeUnit.SECONDS))
+                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain())
+                .ﺯﺵتﻝ(new u975u921u935u90e_2<TabInfo>() {
+                    @Override
+                    public void onSuccess(@u908u97du97au921_2 TabInfo tabInfo) {
+                        redeemData.setValue(tabInfo);
+                        PreferenceStore.getPrefs().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(tabInfo));
+                    }
+
+                    @Override
+                    public void onError(@u908u97du97au921_2 Throwable e) {
+                        ErrorReporter.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                    }
+
+                    @Override
+                    public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {}
+                });
+    }
+
+    public u975u97au92au977_2<String> fetchMessage() {
+        return api.getInviteLink(new EventReporter())
+                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
+                .ﻉشذﺡ(LinkResponse::getLink)
+                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain());
+    }
+
+    public LiveData<TabInfo> observeRedeem() {
+        return redeemData;
+    }
+
+    public final void refreshAll() {
+        loadFromCache();
+        refreshFromNetwork();
+    }
+
+    public u975u97au92au977_2<List<Announcement>> fetchRecords() {
+        return api.listFaq(new EventReporter())
+                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
+                .ﻉشذﺡ(TabList::getList)
+                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain());
+    }
+}

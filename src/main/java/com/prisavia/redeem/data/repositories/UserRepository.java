@@ -1,0 +1,159 @@
+package com.prisavia.redeem.data.repositories;
+
+import com.prisavia.redeem.data.api.response.StayedResponse;
+import com.prisavia.redeem.data.api.response.CdnListResponse;
+import com.prisavia.redeem.data.api.response.CouponResponse;
+import com.prisavia.redeem.data.api.response.ContentInfo;
+import com.prisavia.redeem.data.api.response.ChangeProps;
+import com.prisavia.redeem.data.api.response.ProgressTask;
+import com.prisavia.redeem.data.api.response.StatusTask;
+import com.prisavia.redeem.data.api.response.RewardResult;
+import com.prisavia.redeem.data.api.response.TaskProgressResponse;
+import com.prisavia.redeem.dialog.InsufficientLevelDialog;
+import com.prisavia.redeem.utils.ResponseUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+import inject.Inject;
+import inject.JsonCallback;
+
+import crypto.StringDecoder;
+
+import app.payload.FirstPopupRequest;
+import app.payload.SignRequest;
+
+import reactive.DataStream;
+
+import skin2023.api.SkinApi;
+
+import common.EventReporter;
+
+import scheduler.CountdownScheduler;
+
+import app.model.ChannelInfo;
+
+@JsonCallback
+public class UserRepository {
+
+    public final SkinApi api;
+    public final RedeemRepository2 cache;
+
+    @Inject
+    public UserRepository(SkinApi api, RedeemRepository2 cache) {
+        this.api = api;
+        this.cache = cache;
+    }
+
+    public DataStream<String> fetchRules() {
+        return api.getTroveRule(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .map(ContentInfo::getContent)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    // Prepends the CDN prefix to every item's icon.
+    public static List<ChannelInfo> cacheItems(CdnListResponse response) throws Throwable {
+        for (ChannelInfo item : response.getList()) {
+            item.setIcon(response.getCdnPrefix() + item.getIcon());
+        }
+        return response.getList();
+    }
+
+    public DataStream<List<ChannelInfo>> fetchItems() {
+        return api.reviewTrove(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .map(UserRepository::cacheItems)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<CouponResponse> fetchSummary() {
+        return api.listTroveReward(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<List<ChannelInfo>> fetchRecords() {
+        return api.getTroveRate(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .map(CdnListResponse::getList)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<ProgressTask> fetchLevel(String couponId) {
+        return api.getCouponContinuousBox(new SignRequest(couponId))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheLevel)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<StayedResponse> fetchProfile(String couponId) {
+        return api.stayCouponContinuousBox(new SignRequest(couponId))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheProfile)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    private void cacheProfile(StayedResponse response) throws Throwable {
+        cache.mergePoints(response.getPoints(), response.getLevels());
+    }
+
+    private void cacheLevel(ProgressTask progress) throws Throwable {
+        cache.mergePoints(progress.getPoints(), progress.getLevels());
+    }
+
+    public DataStream<TaskProgressResponse> fetchInfo() {
+        return api.getTroveContinuousBoxInfo(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    // Reads the entry stored under the decoded key.
+    public static Integer extractCount(HashMap item) throws Throwable {
+        Object value = item.get(StringDecoder.keyOf(new byte[]{}, new byte[]{}));
+        return (Integer) value;
+    }
+
+    public DataStream<Integer> fetchCount(String id) {
+        return api.obtainCoupon(new SignRequest(id))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheCount)
+                .map(ChangeProps::getChanges)
+                .map(UserRepository::extractCount)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    private void cacheCount(ChangeProps changeProps) throws Throwable {
+        cache.mergePoints(changeProps.getProps(), changeProps.getChanges());
+    }
+
+    public DataStream<RewardResult> fetchBalance() {
+        return api.openTrove(new FirstPopupRequest(InsufficientLevelDialog.isShown()))
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheBalance)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    private void cacheBalance(RewardResult reward) throws Throwable {
+        cache.mergePoints(reward.getProps(), reward.getChanges());
+    }
+
+    public DataStream<Boolean> isEligible() {
+        return api.getContinuousBoxStayPopup(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .map(StayedResponse::isStayed)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    public DataStream<Boolean> verifyStatus() {
+        return api.checkTroveGuide(new EventReporter())
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::cacheStatus)
+                .map(StatusTask::getStatus)
+                .compose(CountdownScheduler.Io.io());
+    }
+
+    private void cacheStatus(StatusTask status) throws Throwable {
+        cache.mergePoints(status.getPoints(), status.getLevels());
+    }
+}

@@ -1,0 +1,35 @@
+package com.prisavia.redeem.module.b_package;
+
+import com.google.gson.Gson;
+
+import injection.MembersInjector;
+
+import provider.Provider;
+
+@codegen.GeneratedCode
+@codegen.QualifierMetadata
+public final class ChenPiIntrodutionFragmentMembersInjector implements MembersInjector<ChenPiIntrodutionFragment> {
+
+    public final Provider<Gson> gsonProvider;
+
+    public ChenPiIntrodutionFragmentMembersInjector(Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static MembersInjector<ChenPiIntrodutionFragment> create(Provider<Gson> gsonProvider) {
+        return new ChenPiIntrodutionFragmentMembersInjector(gsonProvider);
+    }
+
+    @Override
+    public void injectMembers(ChenPiIntrodutionFragment instance) {
+        // Get the value from provider and call the static setter
+        setGson(instance, gsonProvider.get());
+    }
+
+    @codegen.InjectedFieldSignature(
+            value = "com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragment.gson"
+    )
+    public static void setGson(ChenPiIntrodutionFragment instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

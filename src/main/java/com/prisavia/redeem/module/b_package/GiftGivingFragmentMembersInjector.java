@@ -1,0 +1,35 @@
+package com.prisavia.redeem.module.b_package;
+
+import com.google.gson.Gson;
+
+import injection.MembersInjector;
+
+import provider.Provider;
+
+@codegen.GeneratedCode
+@codegen.QualifierMetadata
+public final class GiftGivingFragmentMembersInjector implements MembersInjector<GiftGivingFragment> {
+
+    public final Provider<Gson> gsonProvider;
+
+    public GiftGivingFragmentMembersInjector(Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static MembersInjector<GiftGivingFragment> create(Provider<Gson> gsonProvider) {
+        return new GiftGivingFragmentMembersInjector(gsonProvider);
+    }
+
+    @Override
+    public void injectMembers(GiftGivingFragment instance) {
+        // Get the value from provider and call the static setter
+        setGson(instance, gsonProvider.get());
+    }
+
+    @codegen.InjectedFieldSignature(
+            value = "com.prisavia.redeem.module.b_package.GiftGivingFragment.gson"
+    )
+    public static void setGson(GiftGivingFragment instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

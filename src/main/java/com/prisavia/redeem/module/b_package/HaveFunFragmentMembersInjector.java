@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.b_package;
+
+import com.google.gson.Gson;
+
+import codegen.DaggerGenerated;
+import codegen.InjectedFieldSignature;
+import codegen.QualifierMetadata;
+import di.Provider;
+import members.MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class HaveFunFragmentMembersInjector implements MembersInjector<HaveFunFragment> {
+    public final Provider<Gson> gsonProvider;
+
+    public HaveFunFragmentMembersInjector(Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static MembersInjector<HaveFunFragment> create(Provider<Gson> gsonProvider) {
+        return new HaveFunFragmentMembersInjector(gsonProvider);
+    }
+
+    @Override
+    public void injectMembers(HaveFunFragment instance) {
+        injectGson(instance, gsonProvider.get());
+    }
+
+    @InjectedFieldSignature("com.prisavia.redeem.module.b_package.HaveFunFragment.gson")
+    public static void injectGson(HaveFunFragment instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

@@ -1,0 +1,15 @@
+package com.prisavia.redeem.module.b_package;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+import hiltinternal.GeneratedEntryPoint;
+import install.InstallIn;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = PaiduiQiyuanFragment.class
+)
+public interface PaiduiQiyuanFragmentSubcomponent {
+    void inject(PaiduiQiyuanFragment fragment);
+}

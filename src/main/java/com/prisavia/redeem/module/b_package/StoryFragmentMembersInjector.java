@@ -1,0 +1,35 @@
+package com.prisavia.redeem.module.b_package;
+
+import com.google.gson.Gson;
+
+import injection.MembersInjector;
+
+import provider.Provider;
+
+@codegen.GeneratedCode
+@codegen.QualifierMetadata
+public final class StoryFragmentMembersInjector implements MembersInjector<StoryFragment> {
+
+    public final Provider<Gson> gsonProvider;
+
+    public StoryFragmentMembersInjector(Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static MembersInjector<StoryFragment> create(Provider<Gson> gsonProvider) {
+        return new StoryFragmentMembersInjector(gsonProvider);
+    }
+
+    @Override
+    public void injectMembers(StoryFragment instance) {
+        // Get the value from provider and call the static setter
+        setGson(instance, gsonProvider.get());
+    }
+
+    @codegen.InjectedFieldSignature(
+            value = "com.prisavia.redeem.module.b_package.StoryFragment.gson"
+    )
+    public static void setGson(StoryFragment instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

@@ -1,0 +1,41 @@
+package com.prisavia.redeem.module.finals;
+
+import com.prisavia.redeem.data.repositories.RedeemViewModel;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+
+import generated.EventReporter;
+import generated.LinkTextHelper;
+import generated.InlineOnly;
+import generated.Factory;
+
+import com.prisavia.redeem.module.finals.Provider;
+
+@EventReporter
+@LinkTextHelper
+@InlineOnly
+public final class FinalsViewModelFactory implements Factory<FinalsViewModel> {
+  public final Provider<RedeemViewModel> repositoryProvider;
+
+  public final Provider<RedeemRepository2> secondRepositoryProvider;
+
+  public FinalsViewModelFactory(Provider<RedeemViewModel> repositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.secondRepositoryProvider = secondRepositoryProvider;
+  }
+
+  @Override
+  public FinalsViewModel get() {
+    return newInstance(repositoryProvider.get(), secondRepositoryProvider.get());
+  }
+
+  public static FinalsViewModelFactory create(Provider<RedeemViewModel> repositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider) {
+    return new FinalsViewModelFactory(repositoryProvider, secondRepositoryProvider);
+  }
+
+  public static FinalsViewModel newInstance(RedeemViewModel repository,
+      RedeemRepository2 secondRepository) {
+    return new FinalsViewModel(repository, secondRepository);
+  }
+}

@@ -1,0 +1,63 @@
+package com.prisavia.redeem.module.finals;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import bindings.Binds;
+import bindings.Provides;
+import bindings.StringMapKey;
+
+import modules.IntoMap;
+import modules.IntoSet;
+import modules.Module;
+
+import crypto.StringDecoder;
+
+import install.InstallIn;
+
+import components.ActivityRetainedComponent;
+import components.JsonCallback;
+
+import codegen.OriginatingElement;
+
+/**
+ * Hilt modules for {@link FinalsViewModel}.
+ */
+@OriginatingElement(
+    topLevelClass = FinalsViewModel.class
+)
+public final class FinalsViewModelModule {
+  /**
+   * A Dagger module that provides the string key of {@link FinalsViewModel} into the
+   * {@link HiltViewModelMap.KeySet} set.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyProvidesModule {
+    /**
+     * Return the key of {@link FinalsViewModel}.
+     */
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    @Provides
+    public static String provideKey() {
+      byte[] encoded = new byte[]{};
+      byte[] key = new byte[]{};
+      return StringDecoder.decode(encoded,key);
+    }
+  }
+
+  /**
+   * A Dagger module that binds {@link FinalsViewModel} to the {@link ViewModel} map in {@link HiltViewModelMap}.
+   */
+  @Module
+  @InstallIn(JsonCallback.class)
+  public abstract static class ViewModelBindsModule {
+    @HiltViewModelMap
+    @StringMapKey("com.prisavia.redeem.module.finals.FinalsViewModel")
+    @IntoMap
+    @Binds
+    public abstract ViewModel bindViewModel(FinalsViewModel finalsViewModel);
+  }
+}

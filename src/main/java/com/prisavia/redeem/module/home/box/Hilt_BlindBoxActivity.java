@@ -1,0 +1,75 @@
+package com.prisavia.redeem.module.home.box;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.prisavia.redeem.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import internal.ContextUnwrapper;
+import internal.ComponentHolder;
+
+abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentHolder {
+
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_BlindBoxActivity() {
+    super();
+    addContextListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object getGeneratedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      BlindBoxActivityInjector injector = ((BlindBoxActivityInjector)
+          getGeneratedComponent());
+      BlindBoxActivity uncheckedActivity =
+          (BlindBoxActivity)ContextUnwrapper.unwrap(this);
+      injector.inject(uncheckedActivity);
+    }
+  }
+
+  public final void addContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

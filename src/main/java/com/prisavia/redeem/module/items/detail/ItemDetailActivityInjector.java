@@ -1,0 +1,13 @@
+package com.prisavia.redeem.module.items.detail;
+
+import u937u91bu916u97f.u913u925u931u91b_2;
+
+@u913u925u931u91b_2(
+        topLevelClass = ItemDetailActivity.class
+)
+@u974u91bu977u923.u907u961u975u917_2(u97du919u92au914.u913u925u931u91b_2.class)
+@u97cu930u97du928.u907u961u975u917_2
+public interface ItemDetailActivityInjector {
+  void inject(ItemDetailActivity activity);
+
+}

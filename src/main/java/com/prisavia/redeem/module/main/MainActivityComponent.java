@@ -1,0 +1,19 @@
+package com.prisavia.redeem.module.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = MainActivity.class
+)
+@InstallIn(
+  ActivityComponent.class
+)
+@GeneratedEntryPoint
+public interface MainActivityComponent {
+
+  void inject(MainActivity activity);
+
+}

@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.mine;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.InlineOnly;
+import daggerinternal.LinkTextHelper;
+import daggerinternal.Preconditions;
+
+@DaggerGenerated
+@LinkTextHelper
+@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.checkNotNull(MineViewModelModule.MineKeyModule.provideKey());
+  }
+
+  public static ViewModelKeySet create() {
+    return ViewModelKeySetHolder.getInstance();
+  }
+
+  public static final class ViewModelKeySetHolder {
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+
+    public static ViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.prisavia.redeem.module.mine.feedback;
+
+import di.DaggerGenerated;
+import di.Preconditions;
+import di.QualifierMetadata;
+
+@di.ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements di.Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModelModule.FeedbackKeyModule.provideKey());
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return InstanceHolder.create();
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider create() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.prisavia.redeem.module.mine.setting;
+
+import factory.ScopeMetadata;
+import factory.QualifierMetadata;
+import factory.Preconditions;
+import factory.ProvidesMetadata;
+import factory.Factory;
+
+@ScopeMetadata
+@QualifierMetadata
+@ProvidesMetadata(
+    value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+public final class SettingViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static SettingViewModelKeyProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(SettingViewModelModule.KeyModule.provideKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final SettingViewModelKeyProvider INSTANCE = new SettingViewModelKeyProvider();
+
+    public static SettingViewModelKeyProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,75 @@
+/*
+ * Asks the API whether the app-task pop-up should show and reports the answer to a
+ * PopResultListener on the main thread. checkAppTaskPop starts the request, adds its ApiError
+ * handle to a new AdCloseListener and returns that collector at once. The caller can then dispose
+ * the collector if it no longer wants the result.
+ */
+package com.prisavia.selririo.utils;
+
+import android.util.Log;
+
+import prisavia.request.CommonBaseRequest;
+
+import com.prisavia.selririo.bean.AppTaskControlResponse;
+
+import mainthread.MainThreadSchedulers;
+
+import selririo.api.ApiCallback;
+import selririo.api.ApiManager;
+
+import schedulers.IoSchedulers;
+
+import subscription.AdCloseListener;
+import subscription.ApiError;
+
+public class AppTaskControlChecker {
+    public static final String TAG = "\u0937\u095a\u095f\u0916";
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    /**
+     * A null listener gets back an empty collector and no request is sent. A null response gives
+     * false; otherwise the result is isPop() of the response's getPp() info.
+     */
+    public static AdCloseListener checkAppTaskPop(PopResultListener popResultListener) {
+        AdCloseListener adCloseListener = new AdCloseListener();
+        if (popResultListener == null) {
+            return adCloseListener;
+        }
+        ApiManager.getApi().
+                getAppTaskControl(new CommonBaseRequest()).
+                subscribeOn(IoSchedulers.io()).
+                observeOn(MainThreadSchedulers.mainThread()).
+                subscribe(new ApiCallback<AppTaskControlResponse>() {
+                    @Override
+                    public void onStart(ApiError apiError) {
+                        adCloseListener.add(apiError);
+                    }
+
+                    @Override
+                    public void onSuccess(AppTaskControlResponse data) {
+                        if (data == null) {
+                            popResultListener.onResult(false);
+                            return;
+                        }
+                        AppTaskControlResponse.Info info = data.getPp();
+
+                        popResultListener.onResult(info.isPop());
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        // Failures are only logged and the listener is never called, so a caller
+                        // waiting on onResult gets no answer in this case.
+                        Log.e(getTag(), "onFailed: appTaskControlInfo api failed, code ==> " + code + ", msg ==> " + msg);
+                    }
+                });
+        return adCloseListener;
+    }
+
+    public interface PopResultListener {
+        void onResult(boolean enabled);
+    }
+}

@@ -1,0 +1,44 @@
+package selririo.api;
+
+import androidx.annotation.NonNull;
+
+import prisavia.response.BaseResponse;
+
+import disposables.ApiError;
+
+import reactive.AdResult;
+
+public abstract class ApiCallback<T> implements AdResult<BaseResponse<T>> {
+    public static final int SUCCESS_CODE = 0;
+    public static final int ERROR_CODE = -1;
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        onFailure(ERROR_CODE, e.getMessage());
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onError(@NonNull ApiError apiError) {
+        onStart(apiError);
+    }
+
+    @Override
+    public void onNext(@NonNull BaseResponse<T> response) {
+        if (response.getCode() == SUCCESS_CODE) {
+            onSuccess(response.getData());
+        } else {
+            onFailure(response.getCode(), response.getMsg());
+        }
+    }
+
+
+    @Override
+    public void onComplete() {}
+
+
+    public abstract void onSuccess(T data);
+
+    public abstract void onFailure(int code, String message);
+    public abstract void onStart(ApiError apiError);
+}
