@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 
 import java.io.File;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import appcontext.AppContext2;
 
 public class QqShareHelper {

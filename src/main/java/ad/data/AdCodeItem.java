@@ -3,7 +3,7 @@ package ad.data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import text.StringCipher;
+import crypto.StringDecoder;
 
 public class AdCodeItem {
     @Expose(deserialize = false, serialize = false)
@@ -69,14 +69,14 @@ public class AdCodeItem {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.type);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.platformId);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.funcId);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.positionId);
         stringBuilder.append('\'');
         stringBuilder.append('}');

@@ -1,5 +1,7 @@
 package ad.data;
 
+import crypto.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import base.Request;
@@ -70,29 +72,29 @@ public class AdEventReport extends Request {
 
 	@Override
 	public String toString() {
-		return ByteDecoder.StringDecoder.decode(new byte[]{},
+		return StringDecoder.decode(new byte[]{},
 				new byte[]{}) +
 				requestId + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				traceId + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{},
+				StringDecoder.decode(new byte[]{},
 						new byte[]{}) +
 				adType +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				adPlatform +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				adErr + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				eventId +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				positionId + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				adFuncId + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				realPlatform +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				realPositionId + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				ecpm + '\'' +
 				'}';
 	}

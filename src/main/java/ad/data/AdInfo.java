@@ -1,5 +1,7 @@
 package ad.data;
 
+import crypto.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import base.Request;
@@ -54,28 +56,28 @@ public class AdInfo extends Request {
 
 	@Override
 	public String toString() {
-		return ByteDecoder.StringDecoder.decode(new byte[]{},
+		return StringDecoder.decode(new byte[]{},
 				new byte[]{}) +
 				appName + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				iconUrl + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				adPlatform +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				realAdPlatform +
-				ByteDecoder.StringDecoder.decode(new byte[]{},
+				StringDecoder.decode(new byte[]{},
 						new byte[]{}) +
 				adType +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				appPackageName + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				downloadUrl + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) +
+				StringDecoder.decode(new byte[]{}, new byte[]{}) +
 				deepLink + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{},
+				StringDecoder.decode(new byte[]{},
 						new byte[]{}) +
 				extraInfo + '\'' +
-				ByteDecoder.StringDecoder.decode(new byte[]{},
+				StringDecoder.decode(new byte[]{},
 						new byte[]{}) +
 				ecpm + '\'' +
 				'}';

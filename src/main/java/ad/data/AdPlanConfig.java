@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import base.Request;
 
-import text.StringCipher;
+import crypto.StringDecoder;
 
 public class AdPlanConfig extends Request {
     @SerializedName("adCodeId")
@@ -29,16 +29,16 @@ public class AdPlanConfig extends Request {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.funcId);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.platformId);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.planId);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.groupId);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.codeId);
         stringBuilder.append('}');
         return stringBuilder.toString();

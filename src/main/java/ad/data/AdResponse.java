@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import text.StringCipher;
+import crypto.StringDecoder;
 
 public class AdResponse {
     @SerializedName("ads")
@@ -20,15 +20,15 @@ public class AdResponse {
     public String toString() {
         if (this.ads == null || this.ads.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(this.code);
-            stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(this.message);
             stringBuilder.append("'}");
             return stringBuilder.toString();
         }
         StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder2.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder2.append(this.ads);
         stringBuilder2.append('}');
         return stringBuilder2.toString();

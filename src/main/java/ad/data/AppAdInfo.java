@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import base.Request;
 
-import text.StringCipher;
+import crypto.StringDecoder;
 
 public class AppAdInfo extends Request {
     @SerializedName("adPlatform")
@@ -53,29 +53,29 @@ public class AppAdInfo extends Request {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.appName);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.appIcon);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.appPackage);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.appLink);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.adPlatform);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.realPlatform);
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.realPosition);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.ecpm);
         stringBuilder.append('\'');
-        stringBuilder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(this.adType);
         stringBuilder.append('}');
         return stringBuilder.toString();

@@ -22,7 +22,7 @@ import app.requests.ActivityRequestHelper;
 import app.requests.AdResponse;
 import app.requests.StatusCode;
 
-import bytedecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import callbacks.ChestClickHandler;
 import callbacks.ImageBindingAdapter;

@@ -2,7 +2,7 @@ package ad.loader;
 
 import app.requests.AdResponse;
 
-import bytedecoder.StringDecoder;
+import crypto.StringDecoder;
 
 public class NullResponseInfo implements AdResponse {
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.activity.LogWrapper;
-import app.decoder.StringDecoder;
+import crypto.StringDecoder;
 import app.requests.AdResponse;
 import app.requests.StatusCode;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import app.util.StringDecoder;
+import crypto.StringDecoder;
 
 public class ContextHolder {
     @SuppressLint("StaticFieldLeak")

@@ -2,7 +2,7 @@ package app.activity;
 
 import java.nio.charset.StandardCharsets;
 
-import app.util.StringDecoder;
+import crypto.StringDecoder;
 
 public class HexUtils {
 

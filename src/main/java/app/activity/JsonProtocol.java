@@ -7,7 +7,7 @@ import com.obj.ppbb.XProtocl;
 
 import app.model.Request;
 import app.network.GsonHolder;
-import app.util.StringDecoder;
+import crypto.StringDecoder;
 
 public class JsonProtocol {
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.text.TextUtils;
 
-import app.decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import java.util.Locale;
 

@@ -1,5 +1,7 @@
 package app.activity;
 
+import crypto.StringDecoder;
+
 import android.util.Log;
 import app.requests.AdLogger;
 

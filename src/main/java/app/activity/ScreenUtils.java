@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
-import app.util.StringDecoder;
+import crypto.StringDecoder;
 
 public class ScreenUtils {
     // Shared buffer filled by getRealMetrics on each size query

@@ -14,7 +14,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.config.AppConfig;
 

@@ -18,7 +18,7 @@ import com.prisavia.redeem.utils.AnimationUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util.DimenUtil;
 

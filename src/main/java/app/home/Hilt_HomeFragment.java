@@ -23,7 +23,7 @@ import injection.ComponentManagerHolder;
 import injection.ContextUnwrapper;
 import injection.StateChecks;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragment<T>
         implements ComponentManagerHolder {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.home.HomeViewModel;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.model2.ItemInfo;
 import app.model2.KeyValue;
-import strings.StringCipher;
+import crypto.StringDecoder;
 
 public final class JsonResponse implements ItemInfo {
     public final JSONObject json;
@@ -21,8 +21,8 @@ public final class JsonResponse implements ItemInfo {
     public String getTitle() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
-        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
-            String titleString = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
+            String titleString = keyValue.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(titleString)) {
                 return titleString;
             }
@@ -34,8 +34,8 @@ public final class JsonResponse implements ItemInfo {
     public String getSubtitle() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
-        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
-            String titleString = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
+            String titleString = keyValue.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(titleString)) {
                 return titleString;
             }
@@ -46,8 +46,8 @@ public final class JsonResponse implements ItemInfo {
     @Override // app.model2.ItemInfo
     public String getDescription() {
         if (this.json != null) {
-            String descString = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-            if (descString.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            String descString = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (descString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return null;
             }
             return descString;
@@ -59,7 +59,7 @@ public final class JsonResponse implements ItemInfo {
     public String getLink() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
-            return jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            return jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -70,22 +70,22 @@ public final class JsonResponse implements ItemInfo {
         if (jSONObject == null) {
             return null;
         }
-        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject data = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data != null) {
-            String imgUrl = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String imgUrl = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(imgUrl)) {
                 return imgUrl;
             }
         }
         if (data != null) {
-            String imgUrl2 = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String imgUrl2 = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(imgUrl2)) {
                 return imgUrl2;
             }
         }
-        JSONObject other = this.json.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject other = this.json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (other != null) {
-            String imgUrl3 = other.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String imgUrl3 = other.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(imgUrl3)) {
                 return imgUrl3;
             }
@@ -97,11 +97,11 @@ public final class JsonResponse implements ItemInfo {
     public String getText() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
-            String text = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(text)) {
                 return text;
             }
-            return this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            return this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -110,8 +110,8 @@ public final class JsonResponse implements ItemInfo {
     public KeyValue getKeyValue() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
-            String textString = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-            String ageString = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String textString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String ageString = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(textString) || !TextUtils.isEmpty(ageString)) {
                 return new KeyValue(textString, ageString);
             }
@@ -136,15 +136,15 @@ public final class JsonResponse implements ItemInfo {
         if (jSONObject == null) {
             return null;
         }
-        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject data = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data != null) {
-            JSONObject level2 = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            JSONObject level2 = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (level2 != null) {
-                JSONObject level3 = level2.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                JSONObject level3 = level2.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (level3 != null) {
-                    JSONObject level4 = level3.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    JSONObject level4 = level3.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (level4 != null) {
-                        String videoUrl = level4.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        String videoUrl = level4.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(videoUrl)) {
                             return videoUrl;
                         }
@@ -152,7 +152,7 @@ public final class JsonResponse implements ItemInfo {
                 }
             }
         }
-        String imgUrl = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        String imgUrl = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(imgUrl)) {
             return imgUrl;
         }
@@ -163,12 +163,12 @@ public final class JsonResponse implements ItemInfo {
     public String getIconUrl() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
-            String iconString = jSONObject.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String iconString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(iconString)) {
                 return iconString;
             }
-            String imgUrl = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
-            if (imgUrl.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            String imgUrl = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (imgUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return imgUrl;
             }
             return null;
@@ -180,12 +180,12 @@ public final class JsonResponse implements ItemInfo {
     public String getThumbnailUrl() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
-        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}))) != null) {
-            String thumbnailUrl = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
+            String thumbnailUrl = keyValue.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(thumbnailUrl)) {
                 return thumbnailUrl;
             }
-            String thumbnailUrl2 = keyValue.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String thumbnailUrl2 = keyValue.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(thumbnailUrl2)) {
                 return thumbnailUrl2;
             }
@@ -200,30 +200,30 @@ public final class JsonResponse implements ItemInfo {
         if (jSONObject == null) {
             return null;
         }
-        JSONObject data = jSONObject.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject data = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data != null) {
-            String text = data.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(text)) {
                 return text;
             }
         }
         if (data != null) {
-            JSONObject obj = data.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+            JSONObject obj = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
-                String text = obj.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                String text = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(text)) {
                     return text;
                 }
             }
         }
-        JSONObject other = this.json.optJSONObject(StringCipher.decode(new byte[]{}, new byte[]{}));
+        JSONObject other = this.json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (other != null) {
-            String text = other.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = other.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(text)) {
                 return text;
             }
         }
-        String url = this.json.optString(StringCipher.decode(new byte[]{}, new byte[]{}));
+        String url = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(url)) {
             return url;
         }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.model2.ItemInfo;
 import app.model2.JsonExtractor;
-import strings.StringCipher;
+import crypto.StringDecoder;
 
 public final class ResponseParser extends JsonExtractor {
 
@@ -12,16 +12,16 @@ public final class ResponseParser extends JsonExtractor {
         JSONObject valueOf = JsonExtractor.findJsonObject(response, true, new JsonExtractor.JsonFilter() {
             @Override // app.model2.JsonExtractor.JsonFilter
             public boolean acceptsJson(JSONObject json) {
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 new StringBuilder()
-                        .append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(json);
-                return json != null && json.has(StringCipher.decode(new byte[]{}, new byte[]{}));
+                return json != null && json.has(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override // app.model2.JsonExtractor.JsonFilter
             public boolean acceptsClass(Class<?> clazz) {
-                return clazz.getName().startsWith(StringCipher.decode(new byte[]{}, new byte[]{}));
+                return clazz.getName().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
         return new JsonResponse(response, valueOf);

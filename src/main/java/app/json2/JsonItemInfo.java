@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.model2.ItemInfo;
 import app.model2.KeyValue;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public final class JsonItemInfo implements ItemInfo {
     public final Object source;

@@ -1,5 +1,7 @@
 package app.network;
 
+import crypto.StringDecoder;
+
 import app.activity.TaskExecutor;
 import app.net.gson.GsonConverterFactory;
 import app.sdk.SdkInitializer;
@@ -8,7 +10,7 @@ import http.HttpClient;
 
 public class ApiClient {
 
-    public static final String logTag =ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String logTag =StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final HttpClient httpClient;
 
@@ -16,7 +18,7 @@ public class ApiClient {
         httpClient = new HttpClient.Builder()
                 .setExecutor(TaskExecutor.getInstance())
                 .addHeader(SdkInitializer.isConfigured(),
-                        ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addFactory(ApiKeys.getKey())
                 .addFactory(GsonConverterFactory.create(GsonHolder.getInstance()))
                 .build();

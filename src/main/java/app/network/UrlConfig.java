@@ -1,26 +1,28 @@
 package app.network;
 
+import crypto.StringDecoder;
+
 import android.text.TextUtils;
 
 public final class UrlConfig {
 
-    public static final String httpScheme = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String httpsScheme = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String wsScheme = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpScheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpsScheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String wsScheme = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String httpPath = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String wsPath = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String wsPath = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String httpsPath = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String wssPath = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpsPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String wssPath = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String httpsPortSuffix = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String httpPortSuffix = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String wsPortSuffix = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String pathSuffix = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String wssPortSuffix = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpsPortSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String httpPortSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String wsPortSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String pathSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String wssPortSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static String baseHost = ByteDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String baseHost = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static boolean useHttps;
 
 

@@ -1,7 +1,7 @@
 package app.payload;
 
 import app.api.BaseRequest;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package app.requests;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * A numeric status code with an optional message.

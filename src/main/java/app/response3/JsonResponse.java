@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.model2.ItemInfo;
 import app.model2.KeyValue;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util.JsonCallback;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.model2.ItemInfo;
 import app.model2.JsonExtractor;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class ResponseFactory extends JsonExtractor{
 

@@ -6,7 +6,7 @@ import app.requests.ActivityRequestHelper;
 import app.requests.StatusCode;
 import com.prisavia.mediation.core.ad.Ad;
 import ad.loader.AdRequest;
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 @SuppressWarnings("unused")
 public interface AdLoader {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.activity.TaskExecutor;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.core.AppConfig;
 

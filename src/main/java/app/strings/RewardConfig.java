@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import app.settings.AppConfig;
 
 public class RewardConfig {

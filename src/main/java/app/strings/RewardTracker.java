@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.core.AppContext2;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import app.logger.SdkConfigurator;
 import app.stats.StatsReporter;
 

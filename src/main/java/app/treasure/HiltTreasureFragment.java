@@ -17,7 +17,7 @@ import com.prisavia.redeem.module.treasure.TreasureFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import fragment.contextfix.FragmentContextFixFlags;
 

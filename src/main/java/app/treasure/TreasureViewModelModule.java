@@ -13,7 +13,7 @@ import multibinding.Binds;
 import multibinding.CoroutineSingletons;
 import multibinding.Module;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import install.EventReporter;
 

@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSession;
 
 import calladapter.CallAdapterFactory;
 
-import cipher.StringCipher;
+import crypto.StringDecoder;
 
 import converter.GsonConverter;
 
@@ -23,7 +23,7 @@ import sslutils.Certificates;
 
 public class ApiManager {
 
-    public static final String baseUrl = StringCipher.decode("");
+    public static final String baseUrl = StringDecoder.decode("");
 
     public static void init(final String baseUrl) {
         ApiProvider.getInstance().initRetrofit(baseUrl);

@@ -19,7 +19,7 @@ import app.net.RequestBody;
 import app.stats.Event;
 import app.stats.ReportManager;
 
-import app.util.codec.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdReporter {
     public static final String LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});

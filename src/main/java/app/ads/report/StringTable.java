@@ -1,6 +1,6 @@
 package app.ads.report;
 
-import app.ads.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public final class StringTable {
 

@@ -22,7 +22,7 @@ import component.GeneratedComponentManagerHolder;
 import component.Preconditions;
 import component.UnsafeCasts;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class HiltItemListFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;

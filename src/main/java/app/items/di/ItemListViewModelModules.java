@@ -21,7 +21,7 @@ import scopes.ViewModelComponent;
 
 import codegen.OriginatingElement;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = ItemListViewModel.class

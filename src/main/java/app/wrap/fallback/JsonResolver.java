@@ -3,7 +3,7 @@ package app.wrap.fallback;
 import app.model2.ItemInfo;
 import app.model2.JsonExtractor;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import org.json.JSONObject;
 

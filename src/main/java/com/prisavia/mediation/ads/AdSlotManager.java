@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.activity.ContextHolder;
 import app.activity.LogWrapper;

@@ -11,7 +11,7 @@ import com.obj.ppbb.XProtocl;
 import java.util.HashMap;
 import java.util.List;
 
-import ByteDecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import ad.data.AdCodeItem;
 import ad.data.AdPreloadRequest;

@@ -14,7 +14,7 @@ import com.prisavia.mediation.config.MediationInitializer;
 import com.prisavia.mediation.core.ad.Ad;
 import init.InitCallback;
 import model.AdRequest;
-import util.StringDecoder;
+import crypto.StringDecoder;
 
 import app.activity.ContextHolder;
 import app.activity.LogWrapper;

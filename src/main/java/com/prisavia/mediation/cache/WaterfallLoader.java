@@ -22,7 +22,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import ByteDecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import app.activity.ContextHolder;
 import app.activity.LogWrapper;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 import app.activity.LogWrapper;
 import app.network.GsonHolder;
 import request.ImageBindingAdapter;

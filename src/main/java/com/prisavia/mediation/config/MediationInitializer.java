@@ -25,7 +25,7 @@ import app.callback.InitCallback;
 
 import app.core.AppConfig;
 
-import app.decoder.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 聚合平台统一初始化器，按类型分发到各适配器完成 SDK 初始化。

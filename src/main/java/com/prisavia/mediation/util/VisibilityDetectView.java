@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 可见性检测 View：

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.prisavia.redeem.R;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 public final class FragmentChenpiIntrodutionBinding implements ViewBinding {
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.prisavia.redeem.R;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 public final class FragmentChenpiKnowladgeBinding implements ViewBinding {
 

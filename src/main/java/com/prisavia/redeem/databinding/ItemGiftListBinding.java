@@ -83,7 +83,7 @@ public final class ItemGiftListBinding implements ViewBinding {
       return new ItemGiftListBinding((ConstraintLayout) rootView, bgItemGiftList, logo, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind(new byte[]{},
+    throw new NullPointerException(StringDecoder.decode(new byte[]{},
         new byte[]{}).concat(missingId));
   }
 }

@@ -73,7 +73,7 @@ public final class ItemHaveFunBinding implements ViewBinding {
       return new ItemHaveFunBinding((ConstraintLayout) rootView, logo, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind(new byte[]{},
+    throw new NullPointerException(StringDecoder.decode(new byte[]{},
         new byte[]{}).concat(missingId));
   }
 }

@@ -61,7 +61,7 @@ public final class ItemHomeDanmakuBinding implements ViewBinding {
       return new ItemHomeDanmakuBinding((LinearLayout) rootView, danmakuText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind(new byte[]{},
+    throw new NullPointerException(StringDecoder.decode(new byte[]{},
         new byte[]{}).concat(missingId));
   }
 }

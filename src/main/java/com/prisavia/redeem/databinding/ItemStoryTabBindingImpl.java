@@ -1,5 +1,7 @@
 package com.prisavia.redeem.databinding;
 
+import crypto.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -159,7 +161,7 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
                     colorBytes[13] = 50;
                     colorBytes[14] = -80;
                     colorBytes[15] = 68;
-                    colorString = app.crypto.StringDecoder.decode(colorBytes, new byte[]{});
+                    colorString = StringDecoder.decode(colorBytes, new byte[]{});
                 }
                 else {
                     colorBytes[0] = -24;
@@ -178,7 +180,7 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
                     colorBytes[13] = -67;
                     colorBytes[14] = -109;
                     colorBytes[15] = -59;
-                    colorString = app.crypto.StringDecoder.decode(colorBytes, new byte[]{});
+                    colorString = StringDecoder.decode(colorBytes, new byte[]{});
                 }
                 labelTextColor = android.graphics.Color.parseColor(colorString);
                 // read !selected

@@ -15,7 +15,7 @@ import com.tencent.qgame.animplayer.AnimView;
 
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import reactive.ApiError;
 

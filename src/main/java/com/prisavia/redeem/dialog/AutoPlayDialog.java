@@ -19,7 +19,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import app.strings.RewardTracker;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 @BaseDialog.DialogConfig
 public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {

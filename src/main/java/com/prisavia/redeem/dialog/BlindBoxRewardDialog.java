@@ -12,7 +12,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import app.strings.RewardTracker;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import core.AppContext2;
 

@@ -13,7 +13,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import app.strings.RewardTracker;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * <pre>

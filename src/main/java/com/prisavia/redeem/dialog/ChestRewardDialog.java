@@ -18,7 +18,7 @@ import di.EntryPointLocator;
 
 import app.strings.RewardTracker;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import core.AppContext2;
 

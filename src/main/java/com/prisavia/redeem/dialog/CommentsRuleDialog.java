@@ -10,7 +10,7 @@ import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogCommentsRuleBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @BaseDialog.DialogConfig
 public class CommentsRuleDialog extends BaseDialog<DialogCommentsRuleBinding> {

@@ -14,7 +14,7 @@ import com.prisavia.redeem.databinding.DialogLevelUpgradeTipsBinding;
 
 import app.strings.RewardTracker;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @BaseDialog.DialogConfig
 public class LevelUpgradeTipsDialog extends BaseDialog<DialogLevelUpgradeTipsBinding> {

@@ -14,7 +14,7 @@ import com.prisavia.redeem.utils.ClickableSpans;
 
 import java.util.Locale;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @BaseDialog.DialogConfig
 public class LotteryNotDialog extends BaseDialog<DialogLotteryNotBinding> {

@@ -15,7 +15,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogMakeWishIllustrateBinding;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @BaseDialog.DialogConfig(height = false)
 public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrateBinding> {

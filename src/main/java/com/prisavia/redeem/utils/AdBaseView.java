@@ -1,5 +1,7 @@
 package com.prisavia.redeem.utils;
 
+import crypto.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +32,7 @@ public class AdBaseView {
 
     public static Object unwrapData(boolean allowEmpty, @Nullable BaseResponse response) throws Throwable {
         if (response == null) {
-            throw new Exception(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{}));
+            throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         int code = response.getCode();
@@ -39,7 +41,7 @@ public class AdBaseView {
             throw new ApiException(code, response.getMessage());
         }
         if (data == null && !allowEmpty) {
-            throw new Exception(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{}));
+            throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (data == null) {
             return newEmptyData(response);
@@ -55,7 +57,7 @@ public class AdBaseView {
     @Nullable
     public static <T> T newEmptyData(@NonNull BaseResponse<T> response) {
         try {
-            Class<?> dataType = response.getClass().getDeclaredField(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{},
+            Class<?> dataType = response.getClass().getDeclaredField(StringDecoder.decode(new byte[]{},
                     new byte[]{})).getType();
             return (T) dataType.getConstructor().newInstance();
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException | NoSuchFieldException e) {

@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import com.prisavia.redeem.R;
 
 import app.AppContextHolder;
-import crypto.ByteStringDecoder;
+import crypto.StringDecoder;
 
 public class BenefitResources {
 
     public static int getBenefitStringRes(String benefit) {
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.coin;
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.vip_exp;
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.coupons;
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.integral;
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.ad_count;
-        if (benefit.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.login_days;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.coin;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.vip_exp;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.coupons;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.integral;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.ad_count;
+        if (benefit.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.login_days;
         return R.string.empty;
     }
 
@@ -27,9 +27,9 @@ public class BenefitResources {
     }
 
     public static int getBenefitLabelRes(String labelType) {
-        if (labelType.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_treasure_get;
-        if (labelType.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_see_ad;
-        if (labelType.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_login_days;
+        if (labelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_treasure_get;
+        if (labelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_see_ad;
+        if (labelType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) return R.string.benefit_login_days;
         return R.string.empty;
     }
 

@@ -1,12 +1,14 @@
 package com.prisavia.redeem.utils;
 
+import crypto.StringDecoder;
+
 import android.text.format.DateUtils;
 
 import storage.PreferenceStore;
 
 public class DailyCounter {
-    public static final String keyPrefix = u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{});
-    public static final String keySuffix = u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{});
+    public static final String keyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String keySuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
      * 记录命中

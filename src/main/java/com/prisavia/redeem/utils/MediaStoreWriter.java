@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import appcontext.AppContext2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.utils;
 
+import crypto.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -29,7 +31,7 @@ public class QrCodeUtils {
         for (int i = 0; i < src.length(); i++) {
             char charAt = src.charAt(i);
             if (charAt > 0xFF) {
-                return u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
         return null;

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import app.AppContextHolder;
-import crypto.ByteStringDecoder;
+import crypto.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ public class RandomTextPicker {
         lines = new ArrayList<>(272);
         try (
                 InputStream in = AppContextHolder.getContext().getAssets()
-                        .open(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .open(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 InputStreamReader isr = new InputStreamReader(in);
                 BufferedReader reader = new BufferedReader(isr);
         ) {
@@ -52,14 +52,14 @@ public class RandomTextPicker {
     public static String randomCode() {
         int num1 = randomNumber();
         int num2 = randomNumber();
-        return num1 + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + num2;
+        return num1 + StringDecoder.decode(new byte[]{}, new byte[]{}) + num2;
     }
 
     public static CharSequence buildDecoratedText(String code, int color) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).
                 append(randomLine()).
-                append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).
+                append(StringDecoder.decode(new byte[]{}, new byte[]{})).
                 append(code, new ForegroundColorSpan(color), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }

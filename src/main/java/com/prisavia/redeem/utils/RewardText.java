@@ -5,7 +5,7 @@ import android.content.Context;
 import com.prisavia.redeem.R;
 
 import app.AppContextHolder;
-import crypto.ByteStringDecoder;
+import crypto.StringDecoder;
 import model.RewardInfo;
 
 public class RewardText {
@@ -27,11 +27,11 @@ public class RewardText {
         switch (reward.getType()) {
             case 0:
                 if (reward.getProp() == null) {
-                    return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                return ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getProp().getCreateTime();
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getProp().getCreateTime();
             case 1:
-                return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
                 return context.getString(R.string.empty);
         }

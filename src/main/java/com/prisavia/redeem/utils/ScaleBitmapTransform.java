@@ -1,5 +1,7 @@
 package com.prisavia.redeem.utils;
 
+import crypto.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -15,9 +17,9 @@ import u959u92au97eu904.u925u91bu92cu97c_2;
 
 public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
     public static final int VERSION = 6;
-    public static final String ID = u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{});
+    public static final String ID = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final byte[] ID_BYTES = u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{},
+    public static final byte[] ID_BYTES = StringDecoder.decode(new byte[]{},
             new byte[]{}).getBytes(u937u939u922u909.u908u97du97au921_2.ﺯﺵتﻝ);
     public static final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 

@@ -1,5 +1,7 @@
 package com.prisavia.redeem.utils;
 
+import crypto.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
@@ -14,9 +16,9 @@ public class StringUtils {
      */
     public static String toPlainNumber(double number) {
         String numStr = BigDecimal.valueOf(number).toPlainString();
-        if (numStr.indexOf(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{})) > 0) {
-            return numStr.replaceAll(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{}), "")
-                    .replaceAll(u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{}), "");
+        if (numStr.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0) {
+            return numStr.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
+                    .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         } else {
             return numStr;
         }

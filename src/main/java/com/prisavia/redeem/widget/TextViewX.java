@@ -24,7 +24,7 @@ import com.prisavia.redeem.R;
 
 import java.lang.reflect.Field;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public class TextViewX extends AppCompatTextView {
     public final int gradientStartColor, gradientEndColor;

@@ -16,7 +16,7 @@ import com.prisavia.redeem.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public class ViewSwitcher extends android.widget.ViewSwitcher implements android.widget.ViewSwitcher.ViewFactory {
     public static abstract class SwitcherViewHolder {

@@ -26,7 +26,7 @@ import display.AdShowListener;
 
 import app.requests.StatusCode;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
 

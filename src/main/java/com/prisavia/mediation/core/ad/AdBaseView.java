@@ -70,7 +70,7 @@ import response.Response;
 
 import listener.AdEventListener;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
     public final WeakReference<Context> contextRef;

@@ -13,7 +13,7 @@ import app.settings.FlagSettings;
 
 import close.AdCloseListener;
 
-import ByteDecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import app.prefs.InterstitialAdListener;
 

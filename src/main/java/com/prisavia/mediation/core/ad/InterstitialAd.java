@@ -7,7 +7,7 @@ import com.prisavia.mediation.ads.AdSlotManager;
 
 import app.settings.MixedSettings;
 
-import ByteDecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import ad.loader.EmptyAdResult;
 

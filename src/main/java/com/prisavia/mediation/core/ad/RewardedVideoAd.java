@@ -7,7 +7,7 @@ import com.prisavia.mediation.ads.AdSlotManager;
 
 import app.settings.CountSettings;
 
-import ByteDecoder.StringDecoder;
+import crypto.StringDecoder;
 
 import app.prefs.InterstitialAdListener;
 

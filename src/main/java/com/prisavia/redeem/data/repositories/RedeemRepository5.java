@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import logging.ErrorReporter;
 

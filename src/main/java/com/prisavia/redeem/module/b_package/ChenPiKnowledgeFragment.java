@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentChenpiKnowladgeBinding;

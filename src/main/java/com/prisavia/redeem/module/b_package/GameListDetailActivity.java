@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.databinding.ActivityGameListDetailBinding;
 

@@ -22,7 +22,7 @@ import com.prisavia.redeem.module.b_package.annotation.Route;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.google.gson.annotations.SerializedName;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import com.prisavia.redeem.databinding.ActivityGoldDetailBinding;
 import com.prisavia.redeem.databinding.ItemFeatureListBinding;
 import com.gyf.immersionbar.ImmersionBar;

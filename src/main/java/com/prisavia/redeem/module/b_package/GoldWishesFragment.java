@@ -1,5 +1,7 @@
 package com.prisavia.redeem.module.b_package;
 
+import crypto.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public class GoldWishesFragment extends HiltViewBindingFragment2<FragmentGoldWis
     public final void loadData() {
         AssetManager assets = requireActivity().getAssets();
         try (InputStream inputStream = assets.open(
-                u92au91fu97au95f.u97au91fu978u90e_2.ﻝبـق(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
              Reader reader = new InputStreamReader(inputStream)) {
             adapter.items = gson.fromJson(reader, new TypeToken<List<GoldItem>>() {});
             adapter.notifyDataSetChanged();

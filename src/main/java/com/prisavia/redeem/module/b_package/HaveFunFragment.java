@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.Keep;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentHaveFunBinding;

@@ -20,7 +20,7 @@ import hiltinternal.ComponentPreconditions;
 import hiltinternal.GeneratedComponentOwner;
 import hiltinternal.UnsafeCasts;
 import fragment.contextfix.FragmentContextFixFlags;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class HaveFunHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentOwner {
     public volatile FragmentComponentManager componentManager;

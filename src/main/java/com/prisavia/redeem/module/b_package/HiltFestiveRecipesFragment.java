@@ -16,7 +16,7 @@ import com.prisavia.redeem.base.BaseFragment;
 import fragment.contextfix.FragmentContextFixFlags;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import injection.Checks;
 import injection.ComponentManagerHolder;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fragment.contextfix.FragmentContextFixFlags;

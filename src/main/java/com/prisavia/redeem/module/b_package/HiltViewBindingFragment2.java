@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import u97cu930u97du928.u933u909u977u920_2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends BaseFragment<T> implements u97cu930u97du928.u97au932u90eu911_2 {
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltinternal.ContextUnwrapper;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import fragment.contextfix.FragmentContextFixFlags;
 
 public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFragment<T>

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import support.ContextUnwrapper;
 import support.JsonCallback;
 

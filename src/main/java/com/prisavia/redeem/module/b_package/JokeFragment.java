@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.FragmentHappyBinding;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

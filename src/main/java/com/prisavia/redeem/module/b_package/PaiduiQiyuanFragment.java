@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentPaiduiQiyuanBinding;

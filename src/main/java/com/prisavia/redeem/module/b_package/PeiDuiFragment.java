@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentPeiDuiBinding;

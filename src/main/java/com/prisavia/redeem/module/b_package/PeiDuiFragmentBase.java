@@ -20,7 +20,7 @@ import fragment.contextfix.FragmentContextFixFlags;
 import hiltinternal.ContextUnwrapper;
 import hiltinternal.GeneratedComponentManager;
 import hiltinternal.Preconditions;
-import textcodec.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class PeiDuiFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 

@@ -20,7 +20,7 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.prisavia.redeem.utils.ToastUtils;
 import com.gyf.immersionbar.u91eu95cu959u961_2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import annotation.Keep2;
 
 @Keep2

@@ -21,7 +21,7 @@ import injectsupport.ComponentManagerHolder;
 import injectsupport.ContextUnwrapper;
 
 import fragment.contextfix.FragmentContextFixFlags;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class PeiduiInjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotations.Keep2;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @Keep2
 public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {

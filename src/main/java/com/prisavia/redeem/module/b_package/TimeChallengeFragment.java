@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.FragmentTimeChallengeBinding;
 import com.prisavia.redeem.utils.ToastUtils;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.Keep2;
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import inject.Inject;
 
 import com.prisavia.redeem.R;

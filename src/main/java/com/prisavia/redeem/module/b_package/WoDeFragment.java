@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import app.strings.RewardConfig;
 
 import com.prisavia.redeem.R;

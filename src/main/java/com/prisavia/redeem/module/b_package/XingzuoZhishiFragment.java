@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import inject.Injected;
 import keep.Keep2;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.ActivityBrowserBinding;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.utils.UrlUtils;
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import di.CoroutineSingletons;
 import di.InjectModule;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import scope.EventReporter;
 

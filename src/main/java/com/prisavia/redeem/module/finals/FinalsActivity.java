@@ -25,7 +25,7 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 @AndroidEntryPoint
 public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {

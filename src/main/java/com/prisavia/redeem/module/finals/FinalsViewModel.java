@@ -26,7 +26,7 @@ import com.prisavia.redeem.utils.TimeUtil;
 import com.prisavia.redeem.utils.ToastUtils;
 import com.prisavia.redeem.utils.UnboxUtils;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 import app.strings.RewardConfig;
 import app.strings.RewardTracker;
 

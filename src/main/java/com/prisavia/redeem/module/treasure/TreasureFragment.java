@@ -43,7 +43,7 @@ import app.strings.RewardTracker;
 
 import app.keep.Keep2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.treasure.HiltTreasureFragment;
 

@@ -37,7 +37,7 @@ import hilt.HiltViewModel;
 
 import inject.Inject;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import callback.ResultCallback;
 

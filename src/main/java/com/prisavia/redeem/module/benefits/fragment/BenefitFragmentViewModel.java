@@ -14,7 +14,7 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.model.PropInfo;
 

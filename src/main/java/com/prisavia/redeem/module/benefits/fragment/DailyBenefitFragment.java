@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import com.prisavia.redeem.app.AppContext;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.model.PropInfo;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import entrypoint.Keep2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import reactive.ApiError;
 

@@ -13,7 +13,7 @@ import appcontext.AppContext;
 
 import callback.ResultCallback;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.CountdownResponse;

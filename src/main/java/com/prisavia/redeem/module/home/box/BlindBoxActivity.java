@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import annotation.Keep2;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import timer.CountdownScheduler;
 

@@ -32,7 +32,7 @@ import rx.ResultCallback;
 
 import app.model.ToggleConfig;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 @HiltViewModel
 public class BlindBoxViewModel extends BaseViewModel {

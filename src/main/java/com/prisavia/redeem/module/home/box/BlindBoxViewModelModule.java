@@ -16,7 +16,7 @@ import module.Module;
 
 import hiltgen.InstallIn;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = BlindBoxViewModel.class

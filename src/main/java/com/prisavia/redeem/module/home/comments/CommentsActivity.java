@@ -24,7 +24,7 @@ import app.annotation.Keep2;
 
 import app.config.AppConfig;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 import app.model.FeedItem;
 

@@ -25,7 +25,7 @@ import app.ad.AdViewManager;
 
 import app.model.FeedItem;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 
 public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapter.ViewHolder> {
 

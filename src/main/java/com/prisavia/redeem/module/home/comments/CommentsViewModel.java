@@ -25,7 +25,7 @@ import callback.ResultCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import logging.RedeemLogger;
 

@@ -18,7 +18,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 @OriginatingElement(topLevelClass = CommentsViewModel.class)
 public final class CommentsViewModelModule {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import logging.Logger;
 

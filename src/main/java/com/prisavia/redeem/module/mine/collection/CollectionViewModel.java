@@ -14,7 +14,7 @@ import com.prisavia.redeem.module.main.MainActivity;
 
 import java.util.List;
 
-import decoding.StringDecoder;
+import crypto.StringDecoder;
 
 import app.strings.RewardTracker;
 

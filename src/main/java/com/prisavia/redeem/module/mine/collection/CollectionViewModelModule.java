@@ -14,7 +14,7 @@ import multibinding.IntoMap;
 import multibinding.IntoSet;
 import multibinding.StringKey;
 
-import decoding.StringDecoder;
+import crypto.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = CollectionViewModel.class

@@ -6,7 +6,7 @@ import di.Binds;
 import di.Module;
 import di.Provides;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import install.InstallIn;
 

@@ -23,7 +23,7 @@ import entrypoint.AndroidEntryPoint;
 
 import app.strings.RewardTracker;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import update.UpdateChecker;
 

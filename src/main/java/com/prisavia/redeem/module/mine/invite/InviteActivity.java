@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.crypto.StringDecoder;
+import crypto.StringDecoder;
 import app.strings.RewardTracker;
 import com.prisavia.redeem.databinding.ActivityInviteBinding;
 import com.prisavia.redeem.dialog.InviteDialog;

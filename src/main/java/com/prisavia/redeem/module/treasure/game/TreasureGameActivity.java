@@ -21,7 +21,7 @@ import app.strings.RewardTracker;
 
 import annotations.Keep2;
 
-import decoding.StringDecoder;
+import crypto.StringDecoder;
 
 @Keep2
 public class TreasureGameActivity extends Hilt_TreasureGameActivity<ActivityTreasureGameBinding> {

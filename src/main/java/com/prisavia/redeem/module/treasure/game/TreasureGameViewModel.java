@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import crypto.StringDecryptor;
+import crypto.StringDecoder;
 import tracking.EventTracker;
 
 import disposables.Disposable;
@@ -52,13 +52,13 @@ public class TreasureGameViewModel extends BaseViewModel {
     public TreasureGameViewModel(UserRepository repository) {
         this.repository = repository;
         pollRewards(true);
-        EventTracker.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        EventTracker.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        EventTracker.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        EventTracker.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -156,7 +156,7 @@ public class TreasureGameViewModel extends BaseViewModel {
      * 上报事件并通知重置
      */
     public void onResetClick() {
-        EventTracker.logEvent(StringDecryptor.decrypt(new byte[]{},
+        EventTracker.logEvent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         resetEvent.call();
     }
@@ -279,7 +279,7 @@ public class TreasureGameViewModel extends BaseViewModel {
         int itemCount = list == null ? 0 : list.size();
         this.openedCount.setValue(newOpenedCount);
         this.finished.setValue(newOpenedCount >= itemCount);
-        Integer real = rewards.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Integer real = rewards.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (real != null && real > 0) {
             if (itemCount > newOpenedCount) {
                 ToastUtils.showResource(R.string.treasure_game_reward_toast, 0);
@@ -293,7 +293,7 @@ public class TreasureGameViewModel extends BaseViewModel {
         // 每个新开启的宝箱上报一次事件
         if (newOpenedCount > previousOpenedCount) {
             for (int i = 0; i < newOpenedCount - previousOpenedCount; i++) {
-                EventTracker.logEventWithValue(StringDecryptor.decrypt(new byte[]{},
+                EventTracker.logEventWithValue(StringDecoder.decode(new byte[]{},
                         new byte[]{}), previousOpenedCount + i + 101);
             }
         }

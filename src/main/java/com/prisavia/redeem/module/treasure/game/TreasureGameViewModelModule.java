@@ -19,7 +19,7 @@ import components.ViewModelComponent;
 
 import codegen.OriginatingElement;
 
-import crypto.StringDecryptor;
+import crypto.StringDecoder;
 
 @OriginatingElement(topLevelClass = TreasureGameViewModel.class)
 public final class TreasureGameViewModelModule {
@@ -43,7 +43,7 @@ public final class TreasureGameViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringDecryptor.decrypt(new byte[]{},
+            return StringDecoder.decode(new byte[]{},
                     new byte[]{});
         }
     }
