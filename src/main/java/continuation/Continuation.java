@@ -1,9 +1,9 @@
 package continuation;
 
-import annotations.NotNull;
-import meta.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
-@Metadata(version = "1.3")
+@SinceKotlin(version = "1.3")
 public interface Continuation<T> {
     @NotNull
     CoroutineContext getContext();

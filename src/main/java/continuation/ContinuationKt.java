@@ -1,19 +1,21 @@
 package continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
-import checks.Preconditions;
-import meta.InlineOnly;
-import meta.Metadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
 
 public final class ContinuationKt {
-    @Metadata(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnly
     @NotNull
     public static final CoroutineContext minusKey(@NotNull CoroutineContext.Element element, @NotNull CoroutineContext.Key<?> key) {
         CoroutineContext context = element;
-        Preconditions.checkNotNullParameter(element, "<this>");
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof BaseContextKey) {
             BaseContextKey baseKey = (BaseContextKey) key;
             return (baseKey.isSubKey(element.getKey()) && baseKey.tryCast(element) != null) ? CoroutineSingletons.MATCHED : context;
@@ -21,12 +23,12 @@ public final class ContinuationKt {
         return element.getKey() == key ? CoroutineSingletons.MATCHED : context;
     }
 
-    @Metadata(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnly
     @Nullable
     public static final <E extends CoroutineContext.Element> E getElement(@NotNull CoroutineContext.Element element, @NotNull CoroutineContext.Key<E> key) {
-        Preconditions.checkNotNullParameter(element, "<this>");
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         E e = null;
         if (key instanceof BaseContextKey) {
             BaseContextKey baseKey = (BaseContextKey) key;

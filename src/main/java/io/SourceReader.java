@@ -2,27 +2,27 @@ package io;
 
 import java.io.IOException;
 
-import stream.ChunkSource;
+import okio.BufferedSource;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 import util.ToastUtils;
 
-import http.Headers;
+import okhttp3.Headers;
 
-import annotation.AdRequest;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Reads header lines from a {@link ChunkSource}, limited to {@link #BUFFER_SIZE} characters in total.
+ * Reads header lines from a {@link BufferedSource}, limited to {@link #BUFFER_SIZE} characters in total.
  */
 public final class SourceReader {
 	public long remaining;
-	@AdRequest
-	public final ChunkSource source;
+	@NotNull
+	public final BufferedSource source;
 
 	/**
 	 * Creates a new reader.
 	 */
-	public SourceReader(@AdRequest ChunkSource source) {
+	public SourceReader(@NotNull BufferedSource source) {
 		Preconditions.checkNotNull(source, "source");
 		this.source = source;
 		this.remaining = BUFFER_SIZE;
@@ -31,9 +31,9 @@ public final class SourceReader {
 	/**
 	 * Reads a single line within the remaining budget and deducts its length from that budget.
 	 */
-	@AdRequest
+	@NotNull
 	public final String readChunk() throws IOException {
-		String readChunk = source.readLine(this.remaining);
+		String readChunk = source.readUtf8LineStrict(this.remaining);
 		this.remaining -= readChunk.length();
 		return readChunk;
 	}
@@ -41,9 +41,9 @@ public final class SourceReader {
 	/**
 	 * Reads lines until an empty one and builds headers from them.
 	 */
-	@AdRequest
+	@NotNull
 	public final Headers readAll() throws IOException {
-		Headers.HeadersBuilder result = new Headers.HeadersBuilder();
+		Headers.Builder result = new Headers.Builder();
 
 		while (true) {
 			String line = readChunk();
@@ -54,8 +54,8 @@ public final class SourceReader {
 		return result.build();
 	}
 
-	@AdRequest
-	public final ChunkSource getSource() {
+	@NotNull
+	public final BufferedSource getSource() {
 		return source;
 	}
 
@@ -70,6 +70,6 @@ public final class SourceReader {
 
 	public static final int BUFFER_SIZE = 1024 * 256;
 
-	@AdRequest
+	@NotNull
 	public static final Sentinel SENTINEL = new Sentinel(null);
 }

@@ -22,7 +22,7 @@ import crypto.StringDecoder;
 
 import app.util.DimenUtil;
 
-import u95fu961u910u934.u933u909u977u920_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 public class ViewBindingAdapters {
     public static final long DEBOUNCE_MS = 600;
@@ -32,9 +32,9 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"android:onClick", "clickAnimation"}, requireAll = false)
     public static void setClickListenerAlt(View view, View.OnClickListener listener, boolean enableAnimation) {
         view.setClickable(true);
-        u933u909u977u920_2.ﻝجﻭق(view)
-                .ﻁﺹﺩذ(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .عﺹﺡط(it -> {
+        RxView.clicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .subscribe(it -> {
                     if (listener != null) {
                         listener.onClick(view);
                     }
@@ -61,9 +61,9 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"android:onLongClick", "android:longClickable"}, requireAll = false)
     public static void setLongClickListenerAlt(View view, View.OnLongClickListener listener, boolean isLongClickable) {
         view.setLongClickable(isLongClickable);
-        u933u909u977u920_2.ﻕﺏﺭﺎ(view)
-                .ﻁﺹﺩذ(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .عﺹﺡط(it -> {
+        RxView.longClicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .subscribe(it -> {
                     if (listener != null) {
                         listener.onLongClick(view);
                     }
@@ -154,9 +154,9 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"android:onClickListener", "clickAnimation"}, requireAll = false)
     public static void setClickListenerWithAnimation(View view, View.OnClickListener listener, boolean enableAnimation) {
         view.setClickable(true);
-        u933u909u977u920_2.ﻝجﻭق(view)
-                .ﻁﺹﺩذ(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .عﺹﺡط(it -> {
+        RxView.clicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .subscribe(it -> {
                     if (listener != null) {
                         listener.onClick(view);
                     }
@@ -188,9 +188,9 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"android:onLongClickListener", "android:longClickable"}, requireAll = false)
     public static void setLongClickListener(View view, View.OnLongClickListener listener, boolean isLongClickable) {
         view.setLongClickable(isLongClickable);
-        u933u909u977u920_2.ﻕﺏﺭﺎ(view)
-                .ﻁﺹﺩذ(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .عﺹﺡط(it -> {
+        RxView.longClicks(view)
+                .throttleFirst(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .subscribe(it -> {
                     if (listener != null) {
                         listener.onLongClick(view);
                     }

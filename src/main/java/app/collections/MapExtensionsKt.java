@@ -2,25 +2,25 @@ package app.collections;
 
 import java.util.Map;
 
-import annotations.Metadata;
+import kotlin.SinceKotlin;
 
-import runtime.Preconditions;
-import runtime.TypeCasts;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import callbacks.JsonCallback;
+import org.jetbrains.annotations.NotNull;
 
 public final class MapExtensionsKt {
-    @Metadata(version = "1.2")
-    @JsonCallback
+    @SinceKotlin(version = "1.2")
+    @NotNull
     public static final <K, V> boolean removeEntry(Map<? extends K, ? extends V> map, K key, V value) {
-        Preconditions.checkNotNull(map, "<this>");
-        return TypeCasts.asMutableMap(map).remove(key, value);
+        Intrinsics.checkNotNull(map, "<this>");
+        return TypeIntrinsics.asMutableMap(map).remove(key, value);
     }
 
-    @Metadata(version = "1.2")
-    @JsonCallback
+    @SinceKotlin(version = "1.2")
+    @NotNull
     public static final <K, V> V getOrDefaultValue(Map<? extends K, ? extends V> map, K key, V value) {
-        Preconditions.checkNotNull(map, "<this>");
+        Intrinsics.checkNotNull(map, "<this>");
         return (V) ((Map) map).getOrDefault(key, value);
     }
 }

@@ -1,44 +1,48 @@
 package app.exchange;
 
+import dagger.Binds;
+
+import dagger.multibindings.IntoSet;
+
+import dagger.Provides;
+
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import injection.ComponentProvider;
-import injection.StringKey;
+import dagger.multibindings.StringKey;
 
-import bindings.CoroutineSingletons;
-import bindings.MapEntry;
-import bindings.Module;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import crypto.StringDecoder;
 
-import scopes.EventReporter;
+import dagger.hilt.InstallIn;
 
-import components.JsonCallback;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(topLevelClass = ItemExchangeViewModel.class)
 public final class ExchangeViewModelModule {
-    @EventReporter(JsonCallback.class)
+    @InstallIn(ViewModelComponent.class)
     @Module
     public static abstract class ViewModelBinding {
-        @MapEntry
-        @ComponentProvider
+        @IntoMap
+        @Binds
         @StringKey("com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel")
         @HiltViewModelMap
         public abstract ViewModel provideViewModel(ItemExchangeViewModel vm);
     }
 
-    @EventReporter(components.ImageBindingAdapter.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @Module
     public static final class StringProvider {
         @HiltViewModelMap.KeySet
-        @CoroutineSingletons
-        @injection.EventReporter
+        @Provides
+        @IntoSet
         public static String provideString() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }

@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
 
-import injection.ComponentManagerHolder;
-import injection.ContextUnwrapper;
-import injection.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import crypto.StringDecoder;
 
 public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragment<T>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -81,12 +81,12 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
         if (!injectedOnce) {
             injectedOnce = true;
             ((HomeInjector) generatedComponent())
-                    .injectHomeFragment(((HomeFragment) ContextUnwrapper.unwrap(this)));
+                    .injectHomeFragment(((HomeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         initContextWrapper();
         injectIfNeeded();

@@ -2,19 +2,19 @@ package app.home;
 
 import com.prisavia.redeem.module.home.HomeFragment;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
-import codegen.OriginatingType;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentScopeComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import injection.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingType(
+@OriginatingElement(
     topLevelClass = HomeFragment.class
 )
-@InstalledIn(FragmentScopeComponent.class)
-@InjectorEntryPoint
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface HomeInjector {
   void injectHomeFragment(HomeFragment homeFragment);
 }

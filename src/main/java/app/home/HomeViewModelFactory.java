@@ -7,32 +7,32 @@ import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.home.HomeViewModel;
 
-import di.GeneratedMarker;
-import di.InstanceFactory;
-import di.QualifierInfo;
-import di.ScopeInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-@ScopeInfo
-@GeneratedMarker
-@QualifierInfo
-public final class HomeViewModelFactory implements InstanceFactory<HomeViewModel> {
-  public final InstanceProvider<ItemRepository> firstRepositoryProvider;
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+  public final Provider<ItemRepository> firstRepositoryProvider;
 
-  public final InstanceProvider<RedeemRepository2> secondRepositoryProvider;
+  public final Provider<RedeemRepository2> secondRepositoryProvider;
 
-  public final InstanceProvider<RedeemRepository3> thirdRepositoryProvider;
+  public final Provider<RedeemRepository3> thirdRepositoryProvider;
 
-  public final InstanceProvider<RedeemViewModel> fourthRepositoryProvider;
+  public final Provider<RedeemViewModel> fourthRepositoryProvider;
 
-  public final InstanceProvider<VipRepository> fifthRepositoryProvider;
+  public final Provider<VipRepository> fifthRepositoryProvider;
 
-  public HomeViewModelFactory(InstanceProvider<ItemRepository> firstRepositoryProvider,
-      InstanceProvider<RedeemRepository2> secondRepositoryProvider,
-      InstanceProvider<RedeemRepository3> thirdRepositoryProvider,
-      InstanceProvider<RedeemViewModel> fourthRepositoryProvider,
-      InstanceProvider<VipRepository> fifthRepositoryProvider) {
+  public HomeViewModelFactory(Provider<ItemRepository> firstRepositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider,
+      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<RedeemViewModel> fourthRepositoryProvider,
+      Provider<VipRepository> fifthRepositoryProvider) {
     this.firstRepositoryProvider = firstRepositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
     this.thirdRepositoryProvider = thirdRepositoryProvider;
@@ -46,11 +46,11 @@ public final class HomeViewModelFactory implements InstanceFactory<HomeViewModel
   }
 
   public static HomeViewModelFactory create(
-      InstanceProvider<ItemRepository> firstRepositoryProvider,
-      InstanceProvider<RedeemRepository2> secondRepositoryProvider,
-      InstanceProvider<RedeemRepository3> thirdRepositoryProvider,
-      InstanceProvider<RedeemViewModel> fourthRepositoryProvider,
-      InstanceProvider<VipRepository> fifthRepositoryProvider) {
+      Provider<ItemRepository> firstRepositoryProvider,
+      Provider<RedeemRepository2> secondRepositoryProvider,
+      Provider<RedeemRepository3> thirdRepositoryProvider,
+      Provider<RedeemViewModel> fourthRepositoryProvider,
+      Provider<VipRepository> fifthRepositoryProvider) {
     return new HomeViewModelFactory(firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, fourthRepositoryProvider, fifthRepositoryProvider);
   }
 

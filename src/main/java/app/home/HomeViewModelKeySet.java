@@ -1,17 +1,17 @@
 package app.home;
 
-import di.GeneratedMarker;
-import di.InstanceFactory;
-import di.ProvisionChecks;
-import di.QualifierInfo;
-import di.ScopeInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeInfo
-@GeneratedMarker
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HomeViewModelKeySet implements InstanceFactory<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HomeViewModelKeySet implements Factory<String> {
   public static String provideHomeViewModelKey() {
-    return ProvisionChecks.checkNotNullFromProvides(HomeViewModelModule.HomeKeyModule.provideHomeKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeKeyModule.provideHomeKey());
   }
 
   public static HomeViewModelKeySet create() {

@@ -8,40 +8,40 @@ import crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibinding.MapEntry;
-import multibinding.SetEntry;
-import multibinding.StringMapKey;
+import dagger.Binds;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import wiring.BindsTo;
-import wiring.DependencyModule;
-import wiring.ProvidesValue;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
-import components.RetainedScopeComponent;
-import components.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingType;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingType(
+@OriginatingElement(
     topLevelClass = HomeViewModel.class
 )
 public final class HomeViewModelModule {
-  @DependencyModule
-  @InstalledIn(ViewModelScopeComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HomeViewModelBinds {
-    @BindsTo
-    @MapEntry
-    @StringMapKey("com.prisavia.redeem.module.home.HomeViewModel")
+    @IntoMap
+    @Binds
+    @StringKey("com.prisavia.redeem.module.home.HomeViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindHomeViewModel(HomeViewModel viewModel);
   }
 
-  @DependencyModule
-  @InstalledIn(RetainedScopeComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class HomeKeyModule {
-    @ProvidesValue
-    @SetEntry
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideHomeKey() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,15 +1,15 @@
 package app.inject;
 
+import dagger.hilt.InstallIn;
 import com.prisavia.redeem.module.game.GameFragment;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.EventReporter;
 
-import components.AdCloseListener;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(topLevelClass = GameFragment.class)
-@EventReporter({AdCloseListener.class})
+@InstallIn({FragmentComponent.class})
 @hiltinternal.EventReporter
 public interface GameFragmentInjector {
     void injectGameFragment(GameFragment game);

@@ -4,21 +4,20 @@ import com.prisavia.redeem.data.repositories.PageRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository4;
 import com.prisavia.redeem.module.game.GameViewModel;
 
-import codegen.EventReporter;
-import codegen.InlineOnly;
-import codegen.LinkTextHelper;
-import codegen.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import providers.AdCloseListener;
 
-@EventReporter
-@LinkTextHelper
-@InlineOnly
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class GameViewModelFactory implements Provider<GameViewModel> {
-    public final AdCloseListener<RedeemRepository4> repositoryProvider;
-    public final AdCloseListener<PageRepository> userRepositoryProvider;
+    public final Provider<RedeemRepository4> repositoryProvider;
+    public final Provider<PageRepository> userRepositoryProvider;
 
-    public GameViewModelFactory(AdCloseListener<RedeemRepository4> repositoryProvider, AdCloseListener<PageRepository> userRepositoryProvider) {
+    public GameViewModelFactory(Provider<RedeemRepository4> repositoryProvider, Provider<PageRepository> userRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -27,7 +26,7 @@ public final class GameViewModelFactory implements Provider<GameViewModel> {
         return new GameViewModel(repository, userRepository);
     }
 
-    public static GameViewModelFactory create(AdCloseListener<RedeemRepository4> repositoryProvider, AdCloseListener<PageRepository> userRepositoryProvider) {
+    public static GameViewModelFactory create(Provider<RedeemRepository4> repositoryProvider, Provider<PageRepository> userRepositoryProvider) {
         return new GameViewModelFactory(repositoryProvider, userRepositoryProvider);
     }
 

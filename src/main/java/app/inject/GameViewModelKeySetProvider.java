@@ -1,17 +1,17 @@
 package app.inject;
 
-import codegen.EventReporter;
-import codegen.InlineOnly;
-import codegen.LinkTextHelper;
-import codegen.Provider;
-import codegen.RewardInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-@EventReporter
-@LinkTextHelper
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class GameViewModelKeySetProvider implements Provider<String> {
     public static String keySet() {
-        return RewardInfo.keyOf(GameViewModelModule.GameViewModelKeyModule.provideGameViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GameViewModelModule.GameViewModelKeyModule.provideGameViewModelKey());
     }
 
     public static GameViewModelKeySetProvider create() {

@@ -1,30 +1,37 @@
 package app.inject;
 
+import dagger.hilt.InstallIn;
+
+import dagger.multibindings.IntoMap;
+
+import dagger.multibindings.StringKey;
+
+import dagger.multibindings.IntoSet;
+
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.game.GameViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import bindings.Binds;
+import dagger.Binds;
 
-import modules.Provides;
-import modules.Module;
+import dagger.Provides;
+import dagger.Module;
 
 import crypto.StringDecoder;
 
-import install.EventReporter;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = GameViewModel.class)
 public final class GameViewModelModule {
     @Module
-    @EventReporter(components.ImageBindingAdapter.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class GameViewModelKeyModule {
-        @bindings.IntoSet
+        @IntoSet
         @Provides
         @HiltViewModelMap.KeySet
         public static String provideGameViewModelKey() {
@@ -33,11 +40,11 @@ public final class GameViewModelModule {
     }
 
     @Module
-    @EventReporter(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class GameViewModelBindingModule {
         @Binds
-        @bindings.ClassKey("com.prisavia.redeem.module.game.GameViewModel")
-        @modules.IntoMap
+        @StringKey("com.prisavia.redeem.module.game.GameViewModel")
+        @IntoMap
         @HiltViewModelMap
         public abstract ViewModel bindGameViewModel(GameViewModel viewModel);
     }

@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import crypto.StringDecoder;
 
-import hiltinternal.JsonCallback;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.AdRequest;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import fragment.contextfix.FragmentContextFixFlags;
 
-public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragment<T> implements AdRequest {
+public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManagerCache;
@@ -80,7 +80,7 @@ public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragme
         if (!injectionStarted) {
             injectionStarted = true;
             GameFragmentInjector injector = (GameFragmentInjector) generatedComponent();
-            injector.injectGameFragment(((GameFragment) ContextUnwrapper.unwrap(this)));
+            injector.injectGameFragment(((GameFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class InjectedFragment<T extends ViewBinding> extends BaseFragme
         super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.contextWrapper;
-        JsonCallback.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         initContext();
         inject();

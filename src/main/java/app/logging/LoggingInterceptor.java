@@ -1,5 +1,11 @@
 package app.logging;
 
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
+
+import okhttp3.logging.HttpLoggingInterceptor.Level;
+
+import okhttp3.Interceptor.Chain;
+
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -7,13 +13,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import http.Headers;
-import http.Interceptor;
-import http.MediaType;
-import http.Request;
-import http.RequestBody;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class LoggingInterceptor implements Interceptor
 {
@@ -38,7 +44,7 @@ public class LoggingInterceptor implements Interceptor
             // Builder headers go first, then the request's own non-null headers are appended
             Headers headers = request.headers();
             Set<String> names = headers.names();
-            Request.RequestBuilder requestBuilder = request.newBuilder();
+            Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.headers(builder.buildHeaders());
             for (String name : names) {
                 String value = headers.get(name);
@@ -72,7 +78,7 @@ public class LoggingInterceptor implements Interceptor
 
             long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - st);
 
-            String url = response.requestUrl().toString();
+            String url = response.request().url().toString();
 
             int code = response.code();
 
@@ -107,7 +113,7 @@ public class LoggingInterceptor implements Interceptor
 
     public static class Builder
     {
-        public EventReporter logger;
+        public Logger logger;
 
         public static String defaultTag = "LoggingI";
 
@@ -119,7 +125,7 @@ public class LoggingInterceptor implements Interceptor
 
         public String responseTag;
 
-        public final Headers.HeadersBuilder headersBuilder = new Headers.HeadersBuilder();
+        public final Headers.Builder headersBuilder = new Headers.Builder();
 
         public Level level = Level.BASIC;
 
@@ -136,7 +142,7 @@ public class LoggingInterceptor implements Interceptor
             return level;
         }
 
-        public Builder setLogger(EventReporter logger) {
+        public Builder setLogger(Logger logger) {
             this.logger = logger;
             return this;
         }
@@ -184,7 +190,7 @@ public class LoggingInterceptor implements Interceptor
             return TextUtils.isEmpty(responseTag) ? defaultTag : responseTag;
         }
 
-        public EventReporter getLogger() {
+        public Logger getLogger() {
             return logger;
         }
 

@@ -1,39 +1,38 @@
 package app.math;
 
 import annotation.GameListDetailInjector;
-import annotation.Metadata;
-import annotation.OptInAnnotation;
+import kotlin.SinceKotlin;
+import kotlin.OptIn;
 
-import marker.JsonCallback;
+import org.jetbrains.annotations.NotNull;
 
-import arithmetic.AdViewManager;
 
 public final class MathKt {
-    @Metadata(version = "1.5")
-    @OptInAnnotation(markerClass = GameListDetailInjector.class)
-    @JsonCallback
+    @SinceKotlin(version = "1.5")
+    @OptIn(markerClass = GameListDetailInjector.class)
+    @NotNull
     public static final int floorDivInt(int dividend, int divisor) {
-        return AdViewManager.floorDiv(dividend, divisor);
+        return Math.floorDiv(dividend, divisor);
     }
 
-    @Metadata(version = "1.5")
-    @OptInAnnotation(markerClass = GameListDetailInjector.class)
-    @JsonCallback
+    @SinceKotlin(version = "1.5")
+    @OptIn(markerClass = GameListDetailInjector.class)
+    @NotNull
     public static final long floorDivLong(long dividend, long divisor) {
-        return AdViewManager.floorDiv(dividend, divisor);
+        return Math.floorDiv(dividend, divisor);
     }
 
-    @Metadata(version = "1.5")
-    @OptInAnnotation(markerClass = GameListDetailInjector.class)
-    @JsonCallback
+    @SinceKotlin(version = "1.5")
+    @OptIn(markerClass = GameListDetailInjector.class)
+    @NotNull
     public static final long floorModLong(long dividend, long divisor) {
-        return AdViewManager.floorMod(dividend, divisor);
+        return Math.floorMod(dividend, divisor);
     }
 
-    @Metadata(version = "1.5")
-    @OptInAnnotation(markerClass = GameListDetailInjector.class)
-    @JsonCallback
+    @SinceKotlin(version = "1.5")
+    @OptIn(markerClass = GameListDetailInjector.class)
+    @NotNull
     public static final int floorModInt(int dividend, int divisor) {
-        return AdViewManager.floorMod(dividend, divisor);
+        return Math.floorMod(dividend, divisor);
     }
 }

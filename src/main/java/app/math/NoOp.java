@@ -1,13 +1,13 @@
 package app.math;
 
-import annotation.Metadata;
+import kotlin.SinceKotlin;
 
 public class NoOp {
-    @Metadata(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void reset() {
     }
 
-    @Metadata(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void warmUp() {
     }
 }

@@ -2,38 +2,38 @@ package app.maxicode;
 
 import java.util.Map;
 
-import decoder.MaxiCodeDecoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
-import barcode.BarcodeChecksumException;
-import barcode.BarcodeFormatException;
-import barcode.BarcodeNotFoundException;
-import barcode.BarcodePoint;
-import barcode.BarcodeReader;
-import barcode.BarcodeType;
-import barcode.BinaryImage;
-import barcode.DecodeHint;
-import barcode.DecodeResult;
-import barcode.ResultMetadataKey;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Reader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 
-import common.BitGrid;
-import common.DecodedData;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-public final class MaxiCodeWriter implements BarcodeReader {
+public final class MaxiCodeWriter implements Reader {
     public static final int MATRIX_HEIGHT = 33;
-    public static final BarcodePoint[] EMPTY_ARRAY = new BarcodePoint[0];
+    public static final ResultPoint[] EMPTY_ARRAY = new ResultPoint[0];
     public static final int MATRIX_WIDTH = 30;
-    public final MaxiCodeDecoder encoder = new MaxiCodeDecoder();
+    public final Decoder encoder = new Decoder();
 
-    public static BitGrid sampleToGrid(BitGrid image) throws BarcodeNotFoundException {
+    public static BitMatrix sampleToGrid(BitMatrix image) throws NotFoundException {
         int[] enclosingRectangle = image.getEnclosingRectangle();
         if (enclosingRectangle == null) {
-            throw BarcodeNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int left = enclosingRectangle[0];
         int top = enclosingRectangle[1];
         int width = enclosingRectangle[2];
         int height = enclosingRectangle[3];
-        BitGrid bits = new BitGrid(30, 33);
+        BitMatrix bits = new BitMatrix(30, 33);
         for (int y = 0; y < 33; y++) {
             int iMin = Math.min(((height * y) + (height / 2)) / 33, height - 1) + top;
             for (int x = 0; x < 30; x++) {
@@ -47,17 +47,17 @@ public final class MaxiCodeWriter implements BarcodeReader {
     }
 
     @Override
-    public DecodeResult decode(BinaryImage contents) throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
+    public Result decode(BinaryBitmap contents) throws NotFoundException, ChecksumException, FormatException {
         return decode(contents, null);
     }
 
     @Override
-    public DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
-        DecodedData decoderResult = this.encoder.decode(sampleToGrid(image.getBitMatrix()), hints);
-        DecodeResult result = new DecodeResult(decoderResult.getText(), decoderResult.getRawBytes(), EMPTY_ARRAY, BarcodeType.MAXICODE);
-        String ecLevel = decoderResult.getEcLevel();
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+        DecoderResult decoderResult = this.encoder.decode(sampleToGrid(image.getBlackMatrix()), hints);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), EMPTY_ARRAY, BarcodeFormat.MAXICODE);
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }

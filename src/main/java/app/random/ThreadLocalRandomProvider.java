@@ -3,15 +3,15 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import annotations.AdRequest;
+import org.jetbrains.annotations.NotNull;
 
-import random.PlatformRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomProvider extends PlatformRandom {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public int nextIntBetween(int start, int end) {
+    public int nextInt(int start, int end) {
         return ThreadLocalRandom.current().nextInt(start, end);
     }
 
@@ -21,15 +21,15 @@ public final class ThreadLocalRandomProvider extends PlatformRandom {
     }
 
     @Override
-    public long nextLongBetween(long start, long end) {
+    public long nextLong(long start, long end) {
         return ThreadLocalRandom.current().nextLong(start, end);
     }
 
     @Override
-    @AdRequest
-    public Random getRandom() {
+    @NotNull
+    public Random getImpl() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        NullChecks.checkExpressionValue(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 

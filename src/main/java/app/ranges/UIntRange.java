@@ -1,30 +1,30 @@
 package app.ranges;
 
-import u90fu95au915u97f.u91bu915u935u927_2;
-import u90fu95au915u97f.u91eu938u905u922_2;
-import u90fu95au915u97f.u926u92bu934u90a_2;
-import u90fu95au915u97f.u934u907u935u92e_2;
-import u90fu95au915u97f.u95du978u933u910_2;
-import app.ranges.u913u920u909u916_2;
-import app.ranges.u922u912u976u959_2;
-import app.ranges.u930u91du975u90b_2;
-import u91du97fu95cu904.u95eu918u91du913_2;
-import u97du91cu90bu961.u907u961u975u917_2;
-import u97du91cu90bu961.u97au932u90eu911_2;
+import kotlin.Deprecated;
+import kotlin.SinceKotlin;
+import kotlin.UInt;
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.WasExperimental;
+import kotlin.ranges.UIntProgression;
+import kotlin.ranges.OpenEndRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
-@u91eu938u905u922_2(version = "1.5")
-@u95du978u933u910_2(markerClass = {u934u907u935u92e_2.class})
-public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u90b_2, u922u912u976u959_2 {
-    @u97au932u90eu911_2
-    public static final UIntRange EMPTY = new UIntRange(-1, 0, (u95eu918u91du913_2) null);
-    @u97au932u90eu911_2
-    public static final Companion Companion = new Companion((u95eu918u91du913_2) null);
+@SinceKotlin(version = "1.5")
+@WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})
+public final class UIntRange extends UIntProgression implements ClosedRange, OpenEndRange {
+    @NotNull
+    public static final UIntRange EMPTY = new UIntRange(-1, 0, (DefaultConstructorMarker) null);
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public UIntRange(int start, int endInclusive) {
-        super(start, endInclusive, 1, (u95eu918u91du913_2) null);
+        super(start, endInclusive, 1, (DefaultConstructorMarker) null);
     }
 
-    public UIntRange(int start, int endInclusive, u95eu918u91du913_2 marker) {
+    public UIntRange(int start, int endInclusive, DefaultConstructorMarker marker) {
         this(start, endInclusive);
     }
 
@@ -33,9 +33,9 @@ public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u
     }
 
     // Carries the deprecation metadata of the exclusive end bound
-    @u91eu938u905u922_2(version = "1.7")
-    @u90fu95au915u97f.u922u912u976u959_2
-    @u91bu915u935u927_2(message = "Can throw an exception when it's impossible to represent the value with UInt type, for example, when the range includes MAX_VALUE. It's recommended to use 'endInclusive' property that doesn't throw.")
+    @SinceKotlin(version = "1.7")
+    @kotlin.SinceKotlin
+    @Deprecated(message = "Can throw an exception when it's impossible to represent the value with UInt type, for example, when the range includes MAX_VALUE. It's recommended to use 'endInclusive' property that doesn't throw.")
     public static void getEndExclusive$annotations() {
     }
 
@@ -51,7 +51,7 @@ public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u
         if (ثيغه() == -1) {
             throw new IllegalStateException("Cannot return the exclusive upper bound of a range that includes MAX_VALUE.");
         }
-        return u926u92bu934u90a_2.غﻝزث(ثيغه() + 1);
+        return UInt.غﻝزث(ثيغه() + 1);
     }
 
     public boolean containsUnsigned(int value) {
@@ -60,22 +60,22 @@ public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u
 
     @Override
     public Comparable getStart() {
-        return u926u92bu934u90a_2.ﺯﺵتﻝ(getStartInt());
+        return UInt.ﺯﺵتﻝ(getStartInt());
     }
 
     @Override
     public Comparable getEndInclusive() {
-        return u926u92bu934u90a_2.ﺯﺵتﻝ(getEndInclusiveInt());
+        return UInt.ﺯﺵتﻝ(getEndInclusiveInt());
     }
 
     @Override
     public Comparable بﺙذن() {
-        return u926u92bu934u90a_2.ﺯﺵتﻝ(getEndExclusiveInt());
+        return UInt.ﺯﺵتﻝ(getEndExclusiveInt());
     }
 
     @Override
     public boolean contains(Comparable value) {
-        return containsUnsigned(((u926u92bu934u90a_2) value).كذﺏﻱ());
+        return containsUnsigned(((UInt) value).كذﺏﻱ());
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u
     }
 
     @Override
-    @u97au932u90eu911_2
+    @NotNull
     public String toString() {
-        return u926u92bu934u90a_2.ﻩﺹذظ(ﺵﺱﻭع()) + ".." + u926u92bu934u90a_2.ﻩﺹذظ(ثيغه());
+        return UInt.ﻩﺹذظ(ﺵﺱﻭع()) + ".." + UInt.ﻩﺹذظ(ثيغه());
     }
 
     @Override
-    public boolean equals(@u907u961u975u917_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         return other instanceof UIntRange && (this.isEmpty() && ((UIntRange) other).isEmpty() || ﺵﺱﻭع() == ((UIntRange) other).ﺵﺱﻭع() && ثيغه() == ((UIntRange) other).ثيغه());
     }
 
@@ -103,12 +103,12 @@ public final class UIntRange extends u913u920u909u916_2 implements u930u91du975u
         public Companion() {
         }
 
-        @u97au932u90eu911_2
+        @NotNull
         public final UIntRange getEmpty() {
             return UIntRange.getEMPTY();
         }
 
-        public Companion(u95eu918u91du913_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

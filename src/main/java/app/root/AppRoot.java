@@ -1,8 +1,8 @@
 package app.root;
 
-import hiltapp.AppMarker;
+import dagger.hilt.android.HiltAndroidApp;
 import annotation.AggregatedRoot;
 
-@AggregatedRoot(originatingRoot = "com.prisavia.redeem.App", root = "com.prisavia.redeem.App", rootAnnotation = AppMarker.class)
+@AggregatedRoot(originatingRoot = "com.prisavia.redeem.App", root = "com.prisavia.redeem.App", rootAnnotation = HiltAndroidApp.class)
 public class AppRoot {
 }

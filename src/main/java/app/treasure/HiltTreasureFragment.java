@@ -21,11 +21,11 @@ import crypto.StringDecoder;
 
 import fragment.contextfix.FragmentContextFixFlags;
 
-import componentsupport.AdRequest;
-import componentsupport.ContextUnwrapper;
-import componentsupport.JsonCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements AdRequest {
+public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 	public ContextWrapper componentContextWrapper;
 
 	public final Object componentLock;
@@ -50,7 +50,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	public FragmentComponentManager createComponentManager() {
@@ -64,7 +64,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
 		super.onAttach(activity);
 		ContextWrapper contextWrapper = componentContextWrapper;
 		// An existing wrapper must belong to the activity this fragment is attached to
-		JsonCallback.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ensureContextWrapper();
 		inject();
 	}
@@ -97,7 +97,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
 	}
 
 	@Override
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Lazily created once, guarded by double-checked locking
 		if (componentManager == null) {
 			synchronized (componentLock) {
@@ -112,7 +112,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
 	public void inject() {
 		if (!fragmentInjected) {
 			fragmentInjected = true;
-			((TreasureFragmentComponent) generatedComponent()).injectFragment((TreasureFragment) ContextUnwrapper.unwrap(this));
+			((TreasureFragmentComponent) generatedComponent()).injectFragment((TreasureFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

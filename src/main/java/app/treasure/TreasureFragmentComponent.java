@@ -1,17 +1,17 @@
 package app.treasure;
 
+import dagger.hilt.InstallIn;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.EventReporter;
 
-import components.AdCloseListener;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
 		topLevelClass = TreasureFragment.class
 )
-@EventReporter(AdCloseListener.class)
+@InstallIn(FragmentComponent.class)
 @componentsupport.EventReporter
 public interface TreasureFragmentComponent {
 	void injectFragment(TreasureFragment treasureFragment);

@@ -6,29 +6,29 @@ import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
-import injectcore.EventReporter;
-import injectcore.Factory;
-import injectcore.InlineOnly;
-import injectcore.LinkTextHelper;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.AdCloseListener;
+import javax.inject.Provider;
 
-@EventReporter
-@LinkTextHelper
-@InlineOnly
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class TreasureViewModelFactory implements Factory<TreasureViewModel> {
-    public final AdCloseListener<RedeemRepository2> firstRepositoryProvider;
+    public final Provider<RedeemRepository2> firstRepositoryProvider;
 
-    public final AdCloseListener<UserRepository> secondRepositoryProvider;
+    public final Provider<UserRepository> secondRepositoryProvider;
 
-    public final AdCloseListener<RedeemRepository3> thirdRepositoryProvider;
+    public final Provider<RedeemRepository3> thirdRepositoryProvider;
 
-    public final AdCloseListener<VipRepository> fourthRepositoryProvider;
+    public final Provider<VipRepository> fourthRepositoryProvider;
 
-    public TreasureViewModelFactory(AdCloseListener<RedeemRepository2> firstRepositoryProvider,
-            AdCloseListener<UserRepository> secondRepositoryProvider,
-            AdCloseListener<RedeemRepository3> thirdRepositoryProvider,
-            AdCloseListener<VipRepository> fourthRepositoryProvider) {
+    public TreasureViewModelFactory(Provider<RedeemRepository2> firstRepositoryProvider,
+            Provider<UserRepository> secondRepositoryProvider,
+            Provider<RedeemRepository3> thirdRepositoryProvider,
+            Provider<VipRepository> fourthRepositoryProvider) {
         this.firstRepositoryProvider = firstRepositoryProvider;
         this.secondRepositoryProvider = secondRepositoryProvider;
         this.thirdRepositoryProvider = thirdRepositoryProvider;
@@ -41,10 +41,10 @@ public final class TreasureViewModelFactory implements Factory<TreasureViewModel
     }
 
     public static TreasureViewModelFactory create(
-            AdCloseListener<RedeemRepository2> firstRepositoryProvider,
-            AdCloseListener<UserRepository> secondRepositoryProvider,
-            AdCloseListener<RedeemRepository3> thirdRepositoryProvider,
-            AdCloseListener<VipRepository> fourthRepositoryProvider) {
+            Provider<RedeemRepository2> firstRepositoryProvider,
+            Provider<UserRepository> secondRepositoryProvider,
+            Provider<RedeemRepository3> thirdRepositoryProvider,
+            Provider<VipRepository> fourthRepositoryProvider) {
         return new TreasureViewModelFactory(firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, fourthRepositoryProvider);
     }
 

@@ -1,46 +1,50 @@
 package app.treasure;
 
+import dagger.hilt.InstallIn;
+
+import dagger.multibindings.IntoSet;
+
+import dagger.Provides;
+
 import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.ClassKey;
-import binding.ComponentProvider;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
 
-import multibinding.Binds;
-import multibinding.CoroutineSingletons;
-import multibinding.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import crypto.StringDecoder;
 
-import install.EventReporter;
 
-import components.ImageBindingAdapter;
-import components.JsonCallback;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
 		topLevelClass = TreasureViewModel.class
 )
 public final class TreasureViewModelModule {
 	@Module
-	@EventReporter(JsonCallback.class)
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class BindModule {
-		@ComponentProvider
-		@ClassKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
+		@IntoMap
+		@StringKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
 		@Binds
 		@HiltViewModelMap
 		public abstract ViewModel bindTreasureViewModel(TreasureViewModel treasureViewModel);
 	}
 
-	@EventReporter(ImageBindingAdapter.class)
+	@InstallIn(ActivityRetainedComponent.class)
 	@Module
 	public static final class ViewModelKeyModule {
-		@binding.EventReporter
-		@CoroutineSingletons
+		@Provides
+		@IntoSet
 		@HiltViewModelMap.KeySet
 		public static String provideViewModelKey() {
 			return StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,14 +1,14 @@
 package app.treasure;
 
-import injectcore.EventReporter;
-import injectcore.Factory;
-import injectcore.InlineOnly;
-import injectcore.LinkTextHelper;
-import injectcore.RewardInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
-@EventReporter
-@LinkTextHelper
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySetFactory implements Factory<String> {
   public static final class InstanceHolder {
     public static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return RewardInfo.checkNotNull(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetFactory create() {

@@ -1,25 +1,27 @@
 package fragment.contextfix;
 
+import dagger.hilt.EntryPoint;
+
+import dagger.hilt.InstallIn;
 import android.content.Context;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 import java.util.Set;
 
-import binding.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
-import checks.JsonCallback;
+import dagger.hilt.internal.Preconditions;
 
-import components.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import di.Module;
+import dagger.Module;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import fragment.contextfix.EntryPoint;
-import install.EventReporter;
+import dagger.hilt.EntryPoint;
 
-import qualifiers.QualifierMarker;
+import javax.inject.Qualifier;
 
 /** Reads the {@link DisableFragmentGetContextFix} flag. */
 public final class FragmentContextFixFlags {
@@ -30,8 +32,8 @@ public final class FragmentContextFixFlags {
    */
   public static boolean isFragmentContextFixDisabled(Context context) {
     Set<Boolean> flagSubset =
-        EntryPointLocator.fromContext(context, FlagsProvider.class).getFlags();
-    JsonCallback.checkArgument(
+        EntryPointAccessors.fromApplication(context, FlagsProvider.class).getFlags();
+    Preconditions.checkArgument(
         flagSubset.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     if (flagSubset.isEmpty()) {
@@ -43,19 +45,19 @@ public final class FragmentContextFixFlags {
   }
 
   @Module
-  @EventReporter(AppComponent.class)
+  @InstallIn(SingletonComponent.class)
   public abstract static class FlagsModule {
-    @CoroutineContext
+    @NotNull
     @DisableFragmentGetContextFix
     public abstract Set<Boolean> getFlags();
   }
 
   /** Qualifier for the flag that disables the {@code Fragment.getContext} fix. */
   @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
-  @QualifierMarker
+  @Qualifier
   public @interface DisableFragmentGetContextFix {}
 
-  @EventReporter(AppComponent.class)
+  @InstallIn(SingletonComponent.class)
   @EntryPoint
   public interface FlagsProvider {
     @DisableFragmentGetContextFix

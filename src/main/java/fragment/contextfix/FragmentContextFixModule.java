@@ -1,17 +1,17 @@
 package fragment.contextfix;
 
-import codegen.WithFeatureFlag;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import di.Module;
+import dagger.Module;
 
-import install.EventReporter;
 
 /**
  * Module that includes {@link FragmentContextFixFlags.FlagsModule}.
  */
 @Module(includes = FragmentContextFixFlags.FlagsModule.class)
-@WithFeatureFlag(topLevelClass = FragmentContextFixFlags.class)
-@EventReporter(AppComponent.class)
+@OriginatingElement(topLevelClass = FragmentContextFixFlags.class)
+@InstallIn(SingletonComponent.class)
 public final class FragmentContextFixModule {}

@@ -6,9 +6,9 @@ import prisavia.response.BaseResponse;
 
 import disposables.ApiError;
 
-import reactive.AdResult;
+import io.reactivex.rxjava3.core.Observer;
 
-public abstract class ApiCallback<T> implements AdResult<BaseResponse<T>> {
+public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     public static final int SUCCESS_CODE = 0;
     public static final int ERROR_CODE = -1;
 

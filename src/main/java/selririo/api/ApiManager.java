@@ -9,15 +9,15 @@ import java.util.HashMap;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import calladapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import crypto.StringDecoder;
 
 import converter.GsonConverter;
 
-import httpclient.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import restclient.Retrofit;
+import retrofit2.Retrofit;
 
 import sslutils.Certificates;
 
@@ -76,7 +76,7 @@ public class ApiManager {
             return new Retrofit.Builder()
                     .client(client)
                     .addConverterFactory(GsonConverter.create(new Gson()))
-                    .addCallAdapterFactory(CallAdapterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .baseUrl(baseUrl)
                     .build();
         }

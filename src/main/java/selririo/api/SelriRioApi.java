@@ -9,8 +9,8 @@ import com.prisavia.selririo.bean.AppTaskUpdateRequest;
 import com.prisavia.selririo.bean.AppTaskUpdateResponse;
 import com.prisavia.selririo.bean.EventRequest;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import reactive.BaseRewardResponse;
 
@@ -19,25 +19,25 @@ public interface SelriRioApi {
     /**
      * 应用内任务信息更新
      */
-    @Post("/jfq/v1/adresource/task/update")
+    @POST("/jfq/v1/adresource/task/update")
     BaseRewardResponse<BaseResponse<AppTaskUpdateResponse>> updateTask(@Body AppTaskUpdateRequest request);
 
     /**
      * 获取福利页任务数据
      */
-    @Post("/jfq/v2/welfare/index")
+    @POST("/jfq/v2/welfare/index")
     BaseRewardResponse<BaseResponse<AppTaskDataResponse>> getWelfareIndex(@Body CommonBaseRequest request);
 
 
     /**
      * 事件上报
      */
-    @Post("/v8ds/v1/app/event/report")
+    @POST("/v8ds/v1/app/event/report")
     BaseRewardResponse<BaseResponse<Object>> reportEvent(@Body EventRequest request);
 
     /**
      * 获取皮肤弹窗控制信息
      */
-    @Post("/v8ds/v1/skin/pop")
+    @POST("/v8ds/v1/skin/pop")
     BaseRewardResponse<BaseResponse<AppTaskControlResponse>> getSkinPop(@Body CommonBaseRequest request);
 }

@@ -14,7 +14,7 @@ import app.network.ApiClient;
 import app.network.UrlConfig;
 
 import app.net.ResponseCallback;
-import app.net.RequestBody;
+import okhttp3.RequestBody;
 
 import app.stats.Event;
 import app.stats.ReportManager;

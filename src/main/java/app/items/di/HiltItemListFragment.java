@@ -16,11 +16,11 @@ import com.prisavia.redeem.module.items.ItemListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragment.contextfix.FragmentContextFixer;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManagerHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import crypto.StringDecoder;
 
@@ -71,7 +71,7 @@ public abstract class HiltItemListFragment<T extends ViewBinding> extends BaseFr
   public final void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFixer.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isContextFixDisabled(super.getContext());
     }
   }
 

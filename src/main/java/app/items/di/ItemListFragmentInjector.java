@@ -2,13 +2,13 @@ package app.items.di;
 
 import com.prisavia.redeem.module.items.ItemListFragment;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import scopes.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = ItemListFragment.class

@@ -6,12 +6,12 @@ import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.module.items.ItemListViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,4 +1,6 @@
 package app.logging.model;
 
-public final class LoggerImpl extends EventReporter {
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
+
+public final class LoggerImpl extends Logger {
 }

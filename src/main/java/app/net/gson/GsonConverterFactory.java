@@ -3,15 +3,17 @@ package app.net.gson;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import u91eu95cu959u961.u91bu92cu929u906_2;
-import u91eu95cu959u961.u97bu95cu907u930_2;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
-import u937u95au90fu979.u913u925u931u91b_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public class GsonConverterFactory extends u913u925u931u91b_2.u913u925u931u91b_3 {
+public class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public static GsonConverterFactory create() {
@@ -29,13 +31,13 @@ public class GsonConverterFactory extends u913u925u931u91b_2.u913u925u931u91b_3 
 
     // Converter for response bodies
     @Override
-    public u913u925u931u91b_2<u91bu92cu929u906_2, ?> ﺯﺵتﻝ(Type type) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return new GsonResponseBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     // Converter for request bodies
     @Override
-    public u913u925u931u91b_2<?, u97bu95cu907u930_2> ﻝبـق(Type type) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new GsonRequestBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 }

@@ -6,11 +6,13 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import u91eu95cu959u961.u91bu92cu929u906_2;
+import java.io.IOException;
 
-import u937u95au90fu979.u913u925u931u91b_2;
+import okhttp3.ResponseBody;
 
-public final class GsonResponseBodyConverter<T> implements u913u925u931u91b_2<u91bu92cu929u906_2, T> {
+import retrofit2.Converter;
+
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
     public final Gson gson;
 
@@ -20,9 +22,9 @@ public final class GsonResponseBodyConverter<T> implements u913u925u931u91b_2<u9
     }
 
     @Override
-    public T convert(u91bu92cu929u906_2 value) throws Exception {
+    public T convert(ResponseBody value) throws IOException {
         // reads from the character stream of the body
-        JsonReader jsonReader = this.gson.newJsonReader(value.ثيغه());
+        JsonReader jsonReader = this.gson.newJsonReader(value.charStream());
         try {
             T result = this.adapter.read(jsonReader);
             if (jsonReader.peek() == JsonToken.END_DOCUMENT) {

@@ -10,13 +10,13 @@ import qqshare.QqShareHelper;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import marker.AppMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import appcontext.AppContext2;
 import appcontext.PrivacyChecker;
 
 import device.DeviceInfo;
-import errors.RxErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import crash.CrashHandler;
 import report.ErrorReporter;
 import sdkconfig.SdkConfigurator;
@@ -27,7 +27,7 @@ import config.AppConfig;
 import theme.ThemeInitializer;
 import statistics.StatisticsClient;
 
-@AppMarker
+@AndroidEntryPoint
 public class App extends BaseApplication {
   public static App getInstance() {
     return (App) AppContext2.get();
@@ -100,7 +100,7 @@ public class App extends BaseApplication {
 
   public final void initCrashHandler() {
     CrashHandler.init(this, false);
-    RxErrorHandler.setErrorConsumer(Throwable::printStackTrace);
+    RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
     logDeviceInfo();
   }
 

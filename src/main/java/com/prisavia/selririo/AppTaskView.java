@@ -30,16 +30,16 @@ import com.prisavia.selririo.view.TwinklingRecyclerView;
 
 import chest.ChestClickHandler;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import selririo.api.ApiCallback;
 import selririo.api.ApiManager;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import stats.EventReporter;
 
-import subscription.AdCloseListener;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import subscription.ApiError;
 
 /**
@@ -91,7 +91,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
     /**
      * 请求收集器
      */
-    public AdCloseListener requestCollector;
+    public CompositeDisposable requestCollector;
 
     /**
      * The what code of the delayed task-check message; handleMessage consumes only this value.
@@ -104,7 +104,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         // Bound to the main looper, so checkTasks runs on the UI thread whichever thread posts the
         // message.
         handler = new Handler(Looper.getMainLooper(), this::handleMessage);
-        requestCollector = new AdCloseListener();
+        requestCollector = new CompositeDisposable();
         // Set here because setAdapter is a no-op, and the view would otherwise never get a layout
         // manager.
         setLayoutManager(new LinearLayoutManager(getContext()));
@@ -172,8 +172,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
     @Override
     public void updateTaskStatus(long taskId, int targetStatus) {
         ApiManager.getApi().updateAppTask(new AppTaskUpdateRequest(taskId, targetStatus))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<AppTaskUpdateResponse>() {
                     @Override
                     public void onSuccess(AppTaskUpdateResponse data) {
@@ -205,8 +205,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         }
         loading = true;
         ApiManager.getApi().getAppTasks(new CommonBaseRequest())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<AppTaskDataResponse>() {
                     @Override
                     public void onSuccess(AppTaskDataResponse data) {
@@ -245,7 +245,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
      */
     public final void addRequest(@NonNull ApiError apiError) {
         if (requestCollector == null) {
-            requestCollector = new AdCloseListener();
+            requestCollector = new CompositeDisposable();
         }
         requestCollector.add(apiError);
     }
@@ -325,8 +325,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
             return;
         }
         ApiManager.getApi().updateAppTask(new AppTaskUpdateRequest(task.getId(), 3))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<AppTaskUpdateResponse>() {
                     @Override
                     public void onSuccess(AppTaskUpdateResponse data) {

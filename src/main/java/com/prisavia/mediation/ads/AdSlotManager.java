@@ -33,7 +33,7 @@ import ad.data.UserProfile;
 
 import ui.ViewUtils;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 import http.ResponseCallback;
 
 import dto.Response;

@@ -29,7 +29,7 @@ import app.network.UrlConfig;
 
 import app.requests.StatusCode;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 import net.ResponseCallback;
 
 import api.Response;

@@ -27,7 +27,7 @@ import crypto.StringDecoder;
 
 import report.ErrorReporter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import helper.TouchHelper;
 
@@ -175,7 +175,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (isImmersionEnabled()) {
             ImmersionBar bar = ImmersionBar.with(this);
             configImmersionBar(bar);
-            bar.ﺱﺙيذ();
+            bar.init();
         }
     }
 

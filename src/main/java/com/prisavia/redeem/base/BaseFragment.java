@@ -110,7 +110,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         }
         ImmersionBar immersionBar = ImmersionBar.with(this);
         configImmersionBar(immersionBar);
-        immersionBar.ﺱﺙيذ();
+        immersionBar.init();
     }
 
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {

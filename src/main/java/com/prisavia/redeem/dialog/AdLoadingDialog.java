@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import crypto.StringDecoder;
 
-import reactive.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import scheduler.CountdownScheduler;
 
@@ -31,7 +31,7 @@ public class AdLoadingDialog extends BaseDialog {
     public final Handler handler;
 
     // 超时自动关闭的任务，关闭弹窗时取消
-    public ApiError disposable;
+    public Disposable disposable;
 
 
     public AdLoadingDialog(@NonNull Context context, @LayoutRes int layoutId, int theme) {

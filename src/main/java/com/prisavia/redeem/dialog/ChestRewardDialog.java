@@ -14,7 +14,7 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.databinding.DialogChestRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import di.EntryPointLocator;
+import dagger.hilt.EntryPoints;
 
 import app.strings.RewardTracker;
 
@@ -45,7 +45,7 @@ public class ChestRewardDialog extends BaseDialog<DialogChestRewardBinding> {
         // 设置点击监听
         binding.setSecondaryClickListener(this::handleClaim);
         binding.setPrimaryClickListener(this::handleSkip);
-        CommonRewardDialog.CommonRewardEntryPoint entryPoint = EntryPointLocator.get(AppContext2.getApplication(), CommonRewardDialog.CommonRewardEntryPoint.class);
+        CommonRewardDialog.CommonRewardEntryPoint entryPoint = EntryPoints.get(AppContext2.getApplication(), CommonRewardDialog.CommonRewardEntryPoint.class);
         rewardRepository = entryPoint.getRepository();
     }
 

@@ -15,14 +15,14 @@ import crypto.StringDecoder;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import inject.EntryPointLocator;
+import dagger.hilt.EntryPoints;
 
 import appcontext.AppContext2;
 
-import entrypoint.EntryPoint;
-import entrypoint.EntryPointHolder;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-import component.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
 @BaseDialog.DialogConfig
 public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
@@ -42,7 +42,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
 
         binding.setCloseClickListener(this::onCloseClick);
 
-        repository = EntryPointLocator.get(AppContext2.getAppContext(), CommonRewardEntryPoint.class).getRepository();
+        repository = EntryPoints.get(AppContext2.getAppContext(), CommonRewardEntryPoint.class).getRepository();
     }
 
     private void onCloseClick(View v) {
@@ -85,8 +85,8 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     }
 
     // Gives access to the repository from the app-wide component.
-    @EntryPoint(AppComponent.class)
-    @EntryPointHolder
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface CommonRewardEntryPoint {
         RedeemRepository2 getRepository();
     }

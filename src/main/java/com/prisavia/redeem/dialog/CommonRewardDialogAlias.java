@@ -1,11 +1,11 @@
 package com.prisavia.redeem.dialog;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import hilt.EntryPoint;
-import hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = CommonRewardDialog.class

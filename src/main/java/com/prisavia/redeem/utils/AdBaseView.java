@@ -12,11 +12,12 @@ import com.prisavia.redeem.base.BaseResponse;
 
 import java.lang.reflect.InvocationTargetException;
 
-import u907u930u909u91a.u905u927u92cu939_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import u92du927u917u92a.u91fu92du97cu927_2;
-import u92du927u917u92a.u935u90du907u977_2;
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observable;
 
 public class AdBaseView {
 
@@ -49,7 +50,7 @@ public class AdBaseView {
         return data;
     }
 
-    public static <T> u935u90du907u977_2<BaseResponse<T>, T> unwrapTransformer(boolean allowEmpty) {
+    public static <T> ObservableTransformer<BaseResponse<T>, T> unwrapTransformer(boolean allowEmpty) {
         return upstream -> unwrapSingle(allowEmpty, upstream);
     }
 
@@ -66,20 +67,20 @@ public class AdBaseView {
         return null;
     }
 
-    public static u91fu92du97cu927_2 unwrapSingle(boolean allowEmpty, u975u97au92au977_2 upstream) {
+    public static ObservableSource unwrapSingle(boolean allowEmpty, Observable upstream) {
         return upstream
-                .ﻉشذﺡ((u905u927u92cu939_2<BaseResponse, Object>) baseResponse -> unwrapData(allowEmpty, baseResponse))
-                .اﺽﺯﺙ(AdBaseView::ignoreResult)
-                .مﺵهﺥ(AdBaseView::ignoreError);
+                .map((Function<BaseResponse, Object>) baseResponse -> unwrapData(allowEmpty, baseResponse))
+                .doOnNext(AdBaseView::ignoreResult)
+                .doOnError((Consumer<Throwable>) AdBaseView::ignoreError);
     }
 
-    public static <T> u935u90du907u977_2<BaseResponse<T>, T> unwrapComposeTransformer(boolean allowEmpty) {
+    public static <T> ObservableTransformer<BaseResponse<T>, T> unwrapComposeTransformer(boolean allowEmpty) {
         return upstream -> composeUnwrap(allowEmpty, upstream);
     }
 
-    public static u91fu92du97cu927_2 composeUnwrap(boolean allowEmpty, u975u97au92au977_2 upstream) {
+    public static ObservableSource composeUnwrap(boolean allowEmpty, Observable upstream) {
         return upstream
-                .ﺵبهﺩ(unwrapTransformer(allowEmpty));
+                .compose(unwrapTransformer(allowEmpty));
     }
 
     public static class ApiException extends Exception {

@@ -14,10 +14,10 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.EnumMap;
 import java.util.Map;
 
-import u930u918u924u90d.u913u925u931u91b_2;
-import u930u918u924u90d.u925u91bu92cu97c_2;
-import u930u918u924u90d.u930u91du975u90b_2;
-import u930u918u924u90d.u95eu918u91du913_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import appcontext.AppContextHolder;
 
@@ -37,27 +37,27 @@ public class QrCodeUtils {
         return null;
     }
 
-    public static Bitmap createQrCode(String url, int width, @DrawableRes int logoId) throws u95eu918u91du913_2 {
+    public static Bitmap createQrCode(String url, int width, @DrawableRes int logoId) throws WriterException {
         String charset = findNonLatin1(url);
-        Map<u930u91du975u90b_2, Object> hints = null;
+        Map<EncodeHintType, Object> hints = null;
         if (charset != null) {
-            hints = new EnumMap<>(u930u91du975u90b_2.class);
-            hints.put(u930u91du975u90b_2.CHARACTER_SET, charset);
+            hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, charset);
         }
 
 
         //为二维码创建一个位图矩阵
-        u978u918u90au92d.u937u95au95fu916_2 bitMatrix = new u925u91bu92cu97c_2().ﻝبـق(url, u913u925u931u91b_2.QR_CODE, width, width, hints);
+        com.google.zxing.common.BitMatrix bitMatrix = new MultiFormatWriter().encode(url, BarcodeFormat.QR_CODE, width, width, hints);
         //获取bitMatrix 长宽
-        int w = bitMatrix.ﻍبﺯﺫ();
-        int h = bitMatrix.ﺝمحﺯ();
+        int w = bitMatrix.getWidth();
+        int h = bitMatrix.getHeight();
         int[] pixels = new int[w * h];
         //按照二维码的算法，逐个生成二维码的图片，两个for循环是图片横列扫
         int left = -1, top = -1, bottom = -1, right = -1;
         for (int y = 0; y < h; y++) {
             int offset = y * w;
             for (int x = 0; x < w; x++) {
-                if (bitMatrix.ﻭﻍﺫﻉ(x, y)) {
+                if (bitMatrix.get(x, y)) {
                     //设置二维码的颜色
                     pixels[offset + x] = BLACK;
                     if (left == -1) {

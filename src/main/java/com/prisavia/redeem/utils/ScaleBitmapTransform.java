@@ -12,21 +12,20 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import u959u92au97eu904.u91bu92cu929u906_2;
-import u959u92au97eu904.u925u91bu92cu97c_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
+public class ScaleBitmapTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public static final int VERSION = 6;
     public static final String ID = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final byte[] ID_BYTES = StringDecoder.decode(new byte[]{},
-            new byte[]{}).getBytes(u937u939u922u909.u908u97du97au921_2.ﺯﺵتﻝ);
+            new byte[]{}).getBytes(com.bumptech.glide.load.Key.CHARSET);
     public static final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 
 
     @Override
     public boolean equals(@Nullable Object o) {
-        return o instanceof u925u91bu92cu97c_2;
+        return o instanceof ScaleBitmapTransform;
     }
 
     @Override
@@ -35,7 +34,7 @@ public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
     }
 
     @Override
-    public Bitmap بﺙذن(@NonNull u95bu975u939u911.u907u961u975u917_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
             return toTransform;
         }
@@ -43,7 +42,7 @@ public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
         float scale = outWidth / (float) toTransform.getWidth();
         m.setScale(scale, scale);
 
-        Bitmap out = pool.ﺙلﺩج(outWidth,
+        Bitmap out = pool.get(outWidth,
                 outHeight, getSafeConfig(toTransform));
         out.setHasAlpha(toTransform.hasAlpha());
         drawWithMatrix(toTransform, out, m);
@@ -57,13 +56,13 @@ public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
 
     public final void drawWithMatrix(@NonNull Bitmap bitmap, @NonNull Bitmap result, Matrix matrix) {
 
-        u91bu92cu929u906_2.ﻭﻍﺫﻉ().lock();
+        TransformationUtils.getBitmapDrawableLock().lock();
         try {
             Canvas canvas = new Canvas(result);
             canvas.drawBitmap(bitmap, matrix, ScaleBitmapTransform.paint);
             releaseCanvas(canvas);
         } finally {
-            u91bu92cu929u906_2.ﻭﻍﺫﻉ().unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
         }
     }
 
@@ -73,7 +72,7 @@ public class ScaleBitmapTransform extends u959u92au97eu904.u97fu936u914u920_2 {
 
 
     @Override
-    public void ﺯﺵتﻝ(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 

@@ -12,14 +12,14 @@ import prisavia.request.CommonBaseRequest;
 
 import com.prisavia.selririo.bean.AppTaskControlResponse;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import selririo.api.ApiCallback;
 import selririo.api.ApiManager;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import subscription.AdCloseListener;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import subscription.ApiError;
 
 public class AppTaskControlChecker {
@@ -33,15 +33,15 @@ public class AppTaskControlChecker {
      * A null listener gets back an empty collector and no request is sent. A null response gives
      * false; otherwise the result is isPop() of the response's getPp() info.
      */
-    public static AdCloseListener checkAppTaskPop(PopResultListener popResultListener) {
-        AdCloseListener adCloseListener = new AdCloseListener();
+    public static CompositeDisposable checkAppTaskPop(PopResultListener popResultListener) {
+        CompositeDisposable adCloseListener = new CompositeDisposable();
         if (popResultListener == null) {
             return adCloseListener;
         }
         ApiManager.getApi().
                 getAppTaskControl(new CommonBaseRequest()).
-                subscribeOn(IoSchedulers.io()).
-                observeOn(MainThreadSchedulers.mainThread()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new ApiCallback<AppTaskControlResponse>() {
                     @Override
                     public void onStart(ApiError apiError) {

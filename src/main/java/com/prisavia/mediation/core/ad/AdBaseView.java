@@ -63,7 +63,7 @@ import show.AdShowListener;
 
 import event.AdEvent;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 import http.ResponseCallback;
 
 import response.Response;

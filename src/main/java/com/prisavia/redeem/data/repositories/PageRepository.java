@@ -17,7 +17,7 @@ import rxutil.CountdownScheduler;
 
 import app.model.FeedItem;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Observable;
 
 @Singleton
 public class PageRepository {
@@ -29,16 +29,16 @@ public class PageRepository {
         this.api = api;
     }
 
-    public u975u97au92au977_2<Object> saveKeywords(String achievementId, List<String> paths) {
+    public Observable<Object> saveKeywords(String achievementId, List<String> paths) {
         return api.submitComment(new ContentImagesRequest(achievementId, paths))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
-    public u975u97au92au977_2<Object> submitKeywords(String achievementId, List<String> paths) {
+    public Observable<Object> submitKeywords(String achievementId, List<String> paths) {
         return api.submitComplaint(new ContentImagesRequest(achievementId, paths))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     // Prepends each item's CDN prefix to its image paths in place.
@@ -54,11 +54,11 @@ public class PageRepository {
         return response;
     }
 
-    public u975u97au92au977_2<List<FeedItem>> fetchPage(int page, int size) {
+    public Observable<List<FeedItem>> fetchPage(int page, int size) {
         return api.queryComment(new OffsetLimitRequest(page, size))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .ﻉشذﺡ(PageRepository::flattenPrefixes)
-                .ﻉشذﺡ(RecordListResponse::getDataList)
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .map(PageRepository::flattenPrefixes)
+                .map(RecordListResponse::getDataList)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 }

@@ -15,13 +15,13 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import skin2023.api.SkinApi;
 
 import crypto.StringDecoder;
 
-import fallback.Fallbacks;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -29,7 +29,7 @@ import app.model.ConfigResponse;
 
 import app.payload.ConfigCodesRequest;
 
-import rx.CountdownScheduler.Threads;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton
 public class ProductRepository {
@@ -86,13 +86,13 @@ public class ProductRepository {
             return Single.error(new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{})));
         List<ConfigResponse> items = getCachedItems(newCodes);
         if (items.size() == newCodes.length) {
-            return Single.just(items).onErrorReturnItem(Fallbacks.emptyList());
+            return Single.just(items).onErrorReturnItem(CollectionsKt.emptyList());
         }
         return service.getSysConfigs(new ConfigCodesRequest(newCodes))
                 .compose(ResponseTransformers.unwrapComposeTransformer(false))
                 .map(PropListResponse::getPropList)
                 .doOnSuccess(this::cacheItems)
-                .compose(Threads.mainThread());
+                .compose(AndroidSchedulers.mainThread());
 
     }
 

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.payload.SignRequest;
 
 import rx.CountdownScheduler;
-import rx.CountdownScheduler.Threads;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton
 public class ProfileViewModel {
@@ -54,7 +54,7 @@ public class ProfileViewModel {
         return service.getCoinBoxInfo(new EmptyBody())
                 .compose(ResponseTransformers.unwrapComposeTransformer(false))
                 .doOnSuccess(profile::postValue)
-                .compose(Threads.mainThread());
+                .compose(AndroidSchedulers.mainThread());
     }
 
     public LiveData<CountdownResponse> getProfile() {
@@ -67,7 +67,7 @@ public class ProfileViewModel {
                 .doOnSuccess(this::saveRecord)
                 .map(ChangeProps::getChanges)
                 .map(ProfileViewModel::extractResultCode)
-                .compose(Threads.mainThread());
+                .compose(AndroidSchedulers.mainThread());
 
     }
 

@@ -34,7 +34,7 @@ import app.model.VideoConfirm;
 
 import app.AppContext2;
 
-import reactive.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 @Singleton
 public class RedeemRepository {
@@ -62,61 +62,61 @@ public class RedeemRepository {
         }
     }
 
-    public Task<AttributionInfo> loadConfig() {
+    public Observable<AttributionInfo> loadConfig() {
         if (this.cachedConfig != null) {
-            return Task.of(this.cachedConfig);
+            return Observable.just(this.cachedConfig);
         }
         String config = PreferenceStore.prefs().getString(userCacheKey, "");
         if (!TextUtils.isEmpty(config)) {
             try {
                 AttributionInfo followupResponse = gson.fromJson(config, AttributionInfo.class);
                 if (followupResponse != null) {
-                    return Task.of(followupResponse);
+                    return Observable.just(followupResponse);
                 }
             } catch (Exception e) {
             }
         }
         return api.getUserInfo(new EventReporter())
-                .onScheduler(ResponseUtils.unwrapComposeTransformer(false))
-                .peek(this::saveConfig)
-                .timeout(CountdownScheduler.timer(null, 8, TimeUnit.SECONDS))
-                .onScheduler(CountdownScheduler.Schedulers.io());
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(this::saveConfig)
+                .retryWhen(CountdownScheduler.timer(null, 8, TimeUnit.SECONDS))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
-    public Task<Boolean> hasShownPrompt() {
+    public Observable<Boolean> hasShownPrompt() {
         if (PreferenceStore.prefs().getBoolean(promptShownKey, false)) {
-            return Task.of(true);
+            return Observable.just(true);
         }
         return loadConfig()
-                .transform(AttributionInfo::getAttributed)
-                .transform(attributed -> attributed || UnboxUtils.unboxBoolean(SdkConfigurator.mode() == 1))
-                .peek(shown -> {
+                .map(AttributionInfo::getAttributed)
+                .map(attributed -> attributed || UnboxUtils.unboxBoolean(SdkConfigurator.mode() == 1))
+                .doOnNext(shown -> {
                     if (shown) {
                         PreferenceStore.prefs().putBoolean(promptShownKey, true);
                     }
                 })
-                .onScheduler(CountdownScheduler.Schedulers.io());
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
-    public Task<Boolean> canRedeem() {
+    public Observable<Boolean> canRedeem() {
         // The StringBuilder calls build debug text that is not used.
-        return Task.zip(
+        return Observable.merge(
                 dataSource.loadItems(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .transform(this::parseSuccess)
-                        .peek(b -> new StringBuilder()
+                        .map(this::parseSuccess)
+                        .doOnSuccess(b -> new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(b))
-                        .recover(e -> true),
+                        .onErrorReturn(e -> true).toObservable(),
                 hasShownPrompt()
-                        .transform(shown -> !shown)
-                        .peek(b -> new StringBuilder()
+                        .map(shown -> !shown)
+                        .doOnNext(b -> new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(b))
-                        .recover(e -> true)
+                        .onErrorReturn(e -> true)
         )
                 .filter(b -> !b)
-                .consume(b -> new StringBuilder()
+                .doOnNext(b -> new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(b))
-                .orElse(true)
-                .onScheduler(CountdownScheduler.Schedulers.io());
+                .defaultIfEmpty(true)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     private Boolean parseSuccess(List<ConfigResponse> ret) throws Throwable {
@@ -133,24 +133,24 @@ public class RedeemRepository {
         return false;
     }
 
-    public Task<Integer> redeem(String sign) {
+    public Observable<Integer> redeem(String sign) {
         return api.obtainCoin(new SignRequest(sign))
-                .onScheduler(ResponseUtils.unwrapComposeTransformer(false))
-                .peek(RedeemRepository::mergePoints)
-                .transform(ChangeProps::getChanges)
-                .transform(it -> (Integer) it.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .onScheduler(CountdownScheduler.Schedulers.io());
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .doOnNext(RedeemRepository::mergePoints)
+                .map(ChangeProps::getChanges)
+                .map(it -> (Integer) it.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     public static void mergePoints(ChangeProps change) throws Throwable {
         RedeemRepository2.getInstance(AppContext2.getContext()).mergePoints(change.getProps(), change.getChanges());
     }
 
-    public Task<String> fetchRedeemInfo() {
+    public Observable<String> fetchRedeemInfo() {
         return api.startVideo(new EventReporter())
-                .onScheduler(ResponseUtils.unwrapComposeTransformer(false))
-                .transform(SignResponse::getSign)
-                .onScheduler(CountdownScheduler.Schedulers.io());
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .map(SignResponse::getSign)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     public void incrementRedeemCount() {

@@ -24,7 +24,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import skin2023.api.NotificationApi;
 import skin2023.api.SkinApi;
@@ -199,25 +199,25 @@ public class RedeemRepository2 {
         mergePoints(remotePoints, delta);
     }
 
-    public final u975u97au92au977_2<ChangeProps> fetchRedeemConfig() {
+    public final Observable<ChangeProps> fetchRedeemConfig() {
         return service.checkVipLogin(new EventReporter())
-            .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(true))
-            .اﺽﺯﺙ(this::applyResponse)
-            .ﺵبهﺩ(CountdownScheduler.Threads.mainThread());
+            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .doOnNext(this::applyResponse)
+            .compose(CountdownScheduler.Threads.mainThread());
     }
 
     public final void reloadRedeemConfig() {
-        fetchRedeemConfig().طتفح();
+        fetchRedeemConfig().subscribe();
     }
 
-    public u975u97au92au977_2<Map<String, Integer>> fetchPoints() {
+    public Observable<Map<String, Integer>> fetchPoints() {
         return service.getProps(new EventReporter())
-            .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(true))
-            .اﺽﺯﺙ(this::handleTimestamp)
-            .ﻉشذﺡ(UserProps::getProps)
-            .اﺽﺯﺙ(pointsLive::postValue)
-            .اﺽﺯﺙ(this::reloadAfterUpdate)
-            .ﺵبهﺩ(CountdownScheduler.Threads.mainThread());
+            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .doOnNext(this::handleTimestamp)
+            .map(UserProps::getProps)
+            .doOnNext(pointsLive::postValue)
+            .doOnNext(this::reloadAfterUpdate)
+            .compose(CountdownScheduler.Threads.mainThread());
     }
 
     private void handleTimestamp(UserProps it) throws Throwable {
@@ -235,10 +235,10 @@ public class RedeemRepository2 {
     }
 
     public final void loadPointsWithRetry() {
-        fetchPoints().فﺝزﺥ(CountdownScheduler.countdown(null,
+        fetchPoints().retryWhen(CountdownScheduler.countdown(null,
                 10,
                 TimeUnit.SECONDS)
-        ).طتفح();
+        ).subscribe();
     }
 
     public LiveData<Integer> getCoinsLive() {
@@ -276,10 +276,10 @@ public class RedeemRepository2 {
     }
 
 
-    public u975u97au92au977_2<?> sendRedeemCode(String s) {
+    public Observable<?> sendRedeemCode(String s) {
         return service.reportEvent(new EventRequest2(s))
-            .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(true))
-            .ﺵبهﺩ(CountdownScheduler.Threads.ioThread());
+            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(CountdownScheduler.Threads.ioThread());
     }
 
     public void bindWithCode(String registrationID) {
@@ -288,9 +288,9 @@ public class RedeemRepository2 {
         }
 
         localStore.reportNotification(new PushRegisterRequest(registrationID))
-            .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(true))
-            .ﺵبهﺩ(CountdownScheduler.Threads.ioThread())
-            .طتفح();
+            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(CountdownScheduler.Threads.ioThread())
+            .subscribe();
     }
 
     public void enforceToken() {
@@ -302,9 +302,9 @@ public class RedeemRepository2 {
         }
 
         service.destroyUser(new EventReporter())
-            .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(true))
-            .اﺽﺯﺙ(RedeemRepository2::exitApp)
-            .طتفح();
+            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .doOnNext(RedeemRepository2::exitApp)
+            .subscribe();
     }
 
     public final void showLevelUpDialog(Context context, int oldLevel, int newLevel) {

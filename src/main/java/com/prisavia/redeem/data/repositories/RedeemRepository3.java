@@ -28,7 +28,7 @@ import body.EventReporter;
 
 import rxutil.CountdownScheduler;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Observable;
 
 @Singleton
 public class RedeemRepository3 {
@@ -67,7 +67,7 @@ public class RedeemRepository3 {
     }
 
     public void subscribeStatus() {
-        fetchStatus().طتفح();
+        fetchStatus().subscribe();
     }
 
     private void saveRecord(BaseRewardResponse response) throws Throwable {
@@ -83,7 +83,7 @@ public class RedeemRepository3 {
     }
 
     public final void loadUserInfo() {
-        fetchUserInfo().طتفح();
+        fetchUserInfo().subscribe();
     }
 
     private void onPurchaseRedeem(BaseRewardResponse response) throws Throwable {
@@ -97,12 +97,12 @@ public class RedeemRepository3 {
     @SuppressLint("CheckResult")
     public void redeem() {
         api.isAdTaskEnabled(new EventReporter())
-                .فﺝزﺥ(CountdownScheduler.timer(null, 10, TimeUnit.SECONDS))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
-                .ﻉشذﺡ(TaskSwitch::getTaskEnabled)
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.main())
-                .اﺽﺯﺙ(redeemSuccess::postValue)
-                .طتفح();
+                .retryWhen(CountdownScheduler.timer(null, 10, TimeUnit.SECONDS))
+                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .map(TaskSwitch::getTaskEnabled)
+                .compose(CountdownScheduler.Schedulers.main())
+                .doOnNext(redeemSuccess::postValue)
+                .subscribe();
     }
 
     public void refreshTaskStatus() {
@@ -114,26 +114,26 @@ public class RedeemRepository3 {
         return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public u975u97au92au977_2<Integer> queryRewardCount(long taskId) {
+    public Observable<Integer> queryRewardCount(long taskId) {
         return api.receiveHugeCoinJfq(new IdRequest(taskId))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
-                .اﺽﺯﺙ(this::onRedeemRetry)
-                .اﺽﺯﺙ(this::onRetryStatus)
-                .اﺽﺯﺙ(this::saveRecord)
-                .ﻉشذﺡ(BaseRewardResponse::getChanges)
-                .ﻉشذﺡ(map -> readRewardCount(map))
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .doOnNext(this::onRedeemRetry)
+                .doOnNext(this::onRetryStatus)
+                .doOnNext(this::saveRecord)
+                .map(BaseRewardResponse::getChanges)
+                .map(map -> readRewardCount(map))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     private void onStatusLoaded(TaskProgress progress) throws Throwable {
         vipStatus.postValue(progress.getTaskShowEnabled());
     }
 
-    public u975u97au92au977_2<TaskProgress> fetchStatus() {
+    public Observable<TaskProgress> fetchStatus() {
         return api.getOptionalInfo(new EventReporter())
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .اﺽﺯﺙ(this::onStatusLoaded)
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .doOnNext(this::onStatusLoaded)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     private void cacheRecord(BaseRewardResponse response) throws Throwable {
@@ -148,25 +148,25 @@ public class RedeemRepository3 {
         return progress.getProgressAdded() > 0;
     }
 
-    public u975u97au92au977_2<TaskProgress> claimReward(long taskId) {
+    public Observable<TaskProgress> claimReward(long taskId) {
         return api.receiveOptionalJfq(new IdRequest(taskId))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
-                .اﺽﺯﺙ(this::onRedeemFinished)
-                .اﺽﺯﺙ(this::onStatusRefreshed)
-                .ﺩبطﺕ(RedeemRepository3::hasPositiveCount)
-                .عهضب()
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .doOnNext(this::onRedeemFinished)
+                .doOnNext(this::onStatusRefreshed)
+                .filter(RedeemRepository3::hasPositiveCount)
+                .distinctUntilChanged()
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     // Serves the cached user info when present, otherwise loads and caches it.
-    public u975u97au92au977_2<UserInfo> fetchUserInfo() {
+    public Observable<UserInfo> fetchUserInfo() {
         if (userInfo != null) {
-            return u975u97au92au977_2.ﺱﺙيذ(userInfo);
+            return Observable.just(userInfo);
         }
         return api.getHugeCoinInfo(new EventReporter())
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
-                .اﺽﺯﺙ(this::setUserInfo)
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .doOnNext(this::setUserInfo)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     public LiveData<Boolean> getVipStatus() {
@@ -178,14 +178,14 @@ public class RedeemRepository3 {
         return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public u975u97au92au977_2<Integer> exchangeCoins(long requestId) {
+    public Observable<Integer> exchangeCoins(long requestId) {
         return api.receiveTroveJfq(new IdRequest(requestId))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(false))
-                .اﺽﺯﺙ(this::onPurchaseRedeem)
-                .اﺽﺯﺙ(this::onRefreshStatus)
-                .اﺽﺯﺙ(this::cacheRecord)
-                .ﻉشذﺡ(BaseRewardResponse::getChanges)
-                .ﻉشذﺡ(map -> readExchangedCount(map))
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io());
+                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .doOnNext(this::onPurchaseRedeem)
+                .doOnNext(this::onRefreshStatus)
+                .doOnNext(this::cacheRecord)
+                .map(BaseRewardResponse::getChanges)
+                .map(map -> readExchangedCount(map))
+                .compose(CountdownScheduler.Schedulers.io());
     }
 }

@@ -10,8 +10,8 @@ import com.prisavia.redeem.utils.ResponseUtils;
 
 import java.util.List;
 
-import inject.Inject;
-import inject.JsonCallback;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.payload.LimitOffsetRequest;
 import app.payload.SignCodeRequest;
@@ -26,7 +26,7 @@ import scheduler.CountdownScheduler;
 
 import app.model.TaskProgress;
 
-@JsonCallback
+@Singleton
 public class RedeemRepository4 {
 
     public final SkinApi api;

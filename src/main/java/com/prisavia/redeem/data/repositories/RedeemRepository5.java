@@ -29,12 +29,12 @@ import scheduler.CountdownScheduler;
 
 import app.model.Announcement;
 
-import u92du927u917u92a.u975u921u935u90e_2;
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Observable;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * 获取全局获取配置，期间获取Tab列表和Faq信息
@@ -68,31 +68,31 @@ public class RedeemRepository5 {
 
     public final void refreshFromNetwork() {
         api.getSysConfig(new EventReporter())
-                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
-                .فﺝزﺥ(CountdownScheduler.timeoutSource(null, 10, TimeUnit.SECONDS))
-                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain())
-                .ﺯﺵتﻝ(new u975u921u935u90e_2<TabInfo>() {
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .retryWhen(CountdownScheduler.timeoutSource(null, 10, TimeUnit.SECONDS))
+                .compose(CountdownScheduler.Transformers.ioToMain())
+                .subscribe(new SingleObserver<TabInfo>() {
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 TabInfo tabInfo) {
+                    public void onSuccess(@NonNull TabInfo tabInfo) {
                         redeemData.setValue(tabInfo);
                         PreferenceStore.getPrefs().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(tabInfo));
                     }
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorReporter.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {}
+                    public void onSubscribe(@NonNull Disposable disposable) {}
                 });
     }
 
-    public u975u97au92au977_2<String> fetchMessage() {
+    public Observable<String> fetchMessage() {
         return api.getInviteLink(new EventReporter())
-                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
-                .ﻉشذﺡ(LinkResponse::getLink)
-                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain());
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .map(LinkResponse::getLink)
+                .compose(CountdownScheduler.Transformers.ioToMain());
     }
 
     public LiveData<TabInfo> observeRedeem() {
@@ -104,10 +104,10 @@ public class RedeemRepository5 {
         refreshFromNetwork();
     }
 
-    public u975u97au92au977_2<List<Announcement>> fetchRecords() {
+    public Observable<List<Announcement>> fetchRecords() {
         return api.listFaq(new EventReporter())
-                .ﺵبهﺩ(ResponseUtils.unwrapComposeTransformer(false))
-                .ﻉشذﺡ(TabList::getList)
-                .ﺵبهﺩ(CountdownScheduler.Transformers.ioToMain());
+                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .map(TabList::getList)
+                .compose(CountdownScheduler.Transformers.ioToMain());
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.payload.SignRequest;
 import app.payload.SkinTabRequest;
 
-import rx.CountdownScheduler.Threads;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton
 public class RedeemViewModel {
@@ -42,7 +42,7 @@ public class RedeemViewModel {
     public Single<StatusResponse> loadProfile() {
         return service.getUltimateStatus(new EmptyBody())
                 .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(Threads.mainThread())
+                .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setProfile);
     }
 
@@ -51,7 +51,7 @@ public class RedeemViewModel {
         return service.obtainCredit(new SignRequest(code))
                 .compose(ResponseTransformers.unwrapComposeTransformer(true))
                 .doOnSuccess(this::recordRedeem)
-                .compose(Threads.mainThread());
+                .compose(AndroidSchedulers.mainThread());
 
     }
 
@@ -66,21 +66,21 @@ public class RedeemViewModel {
     public final Single<Object> fetchStatus() {
         return service.endUltimate(new EmptyBody())
                 .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(Threads.mainThread())
+                .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::refreshAfterFetch);
     }
 
     public Single<BattleInfo> queryResult() {
         return service.getUltimateInfo(new EmptyBody())
                 .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(Threads.mainThread())
+                .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setStatusFromResult);
     }
 
     public Single<BattleInfo> claimReward(long userConfId, int pondId) {
         return service.startUltimate(new SkinTabRequest(userConfId, pondId))
                 .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(Threads.mainThread())
+                .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setClaimStatus);
     }
 

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import skin2023.api.SkinApi;
 
-import u90cu910u97du923.u907u961u975u917_2;
-import u90cu910u97du923.u922u912u976u959_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u907u961u975u917_2
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@u922u912u976u959_2
+@QualifierMetadata
 public final class RemoteSourceFactory implements Factory<ProfileViewModel> {
     public final Provider<SkinApi> apiProvider;
     public final Provider<RedeemRepository2> cacheProvider;

@@ -1,11 +1,11 @@
 package com.prisavia.redeem.data.repositories;
 
-import di.DaggerGenerated;
-import di.Factory;
-import di.QualifierMetadata;
-import di.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.AdCloseListener;
+import javax.inject.Provider;
 
 import skin2023.api.SkinApi;
 
@@ -13,9 +13,9 @@ import skin2023.api.SkinApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceFactory implements Factory<ItemRepository> {
-  public final AdCloseListener<SkinApi> provider;
+  public final Provider<SkinApi> provider;
 
-  public ServiceFactory(AdCloseListener<SkinApi> provider) {
+  public ServiceFactory(Provider<SkinApi> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class ServiceFactory implements Factory<ItemRepository> {
     return provideService(provider.get());
   }
 
-  public static ServiceFactory create(AdCloseListener<SkinApi> provider) {
+  public static ServiceFactory create(Provider<SkinApi> provider) {
     return new ServiceFactory(provider);
   }
 

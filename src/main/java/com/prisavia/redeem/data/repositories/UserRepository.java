@@ -15,8 +15,8 @@ import com.prisavia.redeem.utils.ResponseUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import inject.Inject;
-import inject.JsonCallback;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import crypto.StringDecoder;
 
@@ -33,7 +33,7 @@ import scheduler.CountdownScheduler;
 
 import app.model.ChannelInfo;
 
-@JsonCallback
+@Singleton
 public class UserRepository {
 
     public final SkinApi api;

@@ -37,7 +37,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.components.SingletonComponent;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Observable;
 
 // 用户VIP相关仓库类
 @Singleton
@@ -74,7 +74,7 @@ public class VipRepository {
     // 获取VIP信息
     public void loadVipTypes() {
         // 直接获取VIP信息
-        fetchVipTypes().طتفح();
+        fetchVipTypes().subscribe();
     }
 
     public void clearVipState() {
@@ -88,12 +88,12 @@ public class VipRepository {
     }
 
     // 刷新VIP信息
-    public u975u97au92au977_2<VipList> fetchVipTypes() {
+    public Observable<VipList> fetchVipTypes() {
         return component.getVipInfo(new EventReporter())
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io())
-                .اﺽﺯﺙ(this::onVipTypesLoaded)
-                .اﺽﺯﺙ(this::checkHasVip);
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(CountdownScheduler.Schedulers.io())
+                .doOnNext(this::onVipTypesLoaded)
+                .doOnNext(this::checkHasVip);
     }
 
     private void saveVipRecord(BaseRewardResponse response) throws Throwable {
@@ -104,12 +104,12 @@ public class VipRepository {
         loadVipTypes();
     }
 
-    public u975u97au92au977_2<BaseRewardResponse> redeem(String vipCode) {
+    public Observable<BaseRewardResponse> redeem(String vipCode) {
         return component.receiveVipDaily(new SignRequest(vipCode))
-                .ﺵبهﺩ(ResponseTransformers.unwrapComposeTransformer(true))
-                .اﺽﺯﺙ(this::saveVipRecord)
-                .ﺵبهﺩ(CountdownScheduler.Schedulers.io())
-                .اﺽﺯﺙ(this::onLoadRetry);
+                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .doOnNext(this::saveVipRecord)
+                .compose(CountdownScheduler.Schedulers.io())
+                .doOnNext(this::onLoadRetry);
     }
 
     public LiveData<Boolean> getHasVip() {

@@ -4,18 +4,18 @@ import com.prisavia.redeem.data.repositories.RedeemRepository;
 
 import dependencies.ActivityDependency;
 
-import generated.DaggerGenerated;
-import generated.InjectedFieldSignature;
-import generated.InjectorMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import injection.ChestClickHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
-@InjectorMetadata
+@ScopeMetadata
 public final class B_MainActivityMembersInjector implements MembersInjector<B_MainActivity> {
   public final Provider<ActivityDependency> dependencyProvider;
 

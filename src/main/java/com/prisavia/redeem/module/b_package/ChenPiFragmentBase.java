@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
 
-import component.Casts;
-import component.GeneratedComponentOwner;
-import component.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class ChenPiFragmentBase<T extends ViewBinding>
         extends BaseFragment<T>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
@@ -79,7 +79,7 @@ public abstract class ChenPiFragmentBase<T extends ViewBinding>
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     public void inject() {
@@ -87,12 +87,12 @@ public abstract class ChenPiFragmentBase<T extends ViewBinding>
             this.injected = true;
             ((ChenPiIntrodutionFragmentInjector) this.generatedComponent())
                      .injectChenPiIntrodutionFragment(
-                    (ChenPiIntrodutionFragment) Casts.unsafeCast(this));
+                    (ChenPiIntrodutionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@u91eu97bu97cu936.u937u95au95fu916_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ChenPiIntrodutionFragment extends ChenPiFragmentBase<FragmentChenpiIntrodutionBinding> {
 
     @Inject
@@ -41,7 +41,7 @@ public class ChenPiIntrodutionFragment extends ChenPiFragmentBase<FragmentChenpi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
 

@@ -2,12 +2,12 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @codegen.GeneratedCode
-@codegen.QualifierMetadata
+@dagger.internal.QualifierMetadata
 public final class ChenPiIntrodutionFragmentMembersInjector implements MembersInjector<ChenPiIntrodutionFragment> {
 
     public final Provider<Gson> gsonProvider;
@@ -26,7 +26,7 @@ public final class ChenPiIntrodutionFragmentMembersInjector implements MembersIn
         setGson(instance, gsonProvider.get());
     }
 
-    @codegen.InjectedFieldSignature(
+    @dagger.internal.InjectedFieldSignature(
             value = "com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragment.gson"
     )
     public static void setGson(ChenPiIntrodutionFragment instance, Gson gson) {

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import crypto.StringDecoder;
 
-import injection.Checks;
-import injection.ComponentManagerHolder;
-import injection.ContextUnwrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CommentRepository<T extends ViewBinding>
         extends BaseFragment<T>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -79,7 +79,7 @@ public abstract class CommentRepository<T extends ViewBinding>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Injects the fragment's members once, through its generated component.
@@ -87,14 +87,14 @@ public abstract class CommentRepository<T extends ViewBinding>
         if (!injected) {
             injected = true;
             ((MinesweeperFragmentComponent) generatedComponent())
-                    .injectMinesweeperFragment((MinesweeperFragment) ContextUnwrapper.unwrap(this));
+                    .injectMinesweeperFragment((MinesweeperFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public boolean injected = false;
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class CommentRepository<T extends ViewBinding>
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(
                         componentContext
                 ) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));

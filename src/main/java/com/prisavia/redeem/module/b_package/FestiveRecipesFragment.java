@@ -18,15 +18,15 @@ import com.prisavia.redeem.databinding.ItemGiftListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.google.gson.annotations.SerializedName;
 
-import injection.FragmentEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import static app.crypto.StringDecoder.decode;
+import static crypto.StringDecoder.decode;
 
-@FragmentEntryPoint
+@AndroidEntryPoint
 public class FestiveRecipesFragment extends HiltFestiveRecipesFragment<FragmentFestiveRecipesBinding> {
 
     public GiftAdapter adapter;

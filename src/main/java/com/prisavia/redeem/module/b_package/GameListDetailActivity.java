@@ -13,7 +13,7 @@ import crypto.StringDecoder;
 
 import com.prisavia.redeem.databinding.ActivityGameListDetailBinding;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class GameListDetailActivity extends Hilt_GameListDetailActivity<ActivityGameListDetailBinding> {

@@ -16,7 +16,7 @@ import com.prisavia.redeem.databinding.ItemGameListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Arrays;
 import java.util.List;

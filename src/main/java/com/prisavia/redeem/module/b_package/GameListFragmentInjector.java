@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.b_package;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
         topLevelClass = GameListFragment.class
 )
-@install.InstallIn(
-        scope.FragmentComponent.class
+@dagger.hilt.InstallIn(
+        dagger.hilt.android.components.FragmentComponent.class
 )
-@component.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GameListFragmentInjector {
 
     void injectGameListFragment(GameListFragment gameListFragment);

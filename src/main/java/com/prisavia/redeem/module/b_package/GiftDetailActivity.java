@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivityGiftDetailBinding;
 import com.prisavia.redeem.databinding.ItemGiftListBinding;
-import com.prisavia.redeem.module.b_package.annotation.Route;
+import dagger.hilt.android.AndroidEntryPoint;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.google.gson.annotations.SerializedName;
 
@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@Route
+@AndroidEntryPoint
 public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDetailBinding> {
 
     /**

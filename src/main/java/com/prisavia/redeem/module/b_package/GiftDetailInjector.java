@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingClass;
-import components.ActivityLevelComponent;
-import injection.EntryPointMarker;
-import installation.InstallTarget;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@OriginatingClass(topLevelClass = GiftDetailActivity.class)
-@InstallTarget(ActivityLevelComponent.class)
-@EntryPointMarker
+@OriginatingElement(topLevelClass = GiftDetailActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface GiftDetailInjector {
     void inject(GiftDetailActivity activity);
 }

@@ -69,7 +69,7 @@ public class GiftGivingFragment extends Hilt_GiftGivingFragment<FragmentGiftGivi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+        bar.statusBarDarkFont(true);
     }
 
     public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ItemViewHolder> {

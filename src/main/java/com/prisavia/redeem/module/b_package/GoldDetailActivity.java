@@ -82,7 +82,7 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar bar) {
-        bar.غﻭمت(true);
+        bar.statusBarDarkFont(true);
     }
 
     public final void initViews() {

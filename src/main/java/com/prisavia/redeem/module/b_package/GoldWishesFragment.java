@@ -31,7 +31,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-@u91eu97bu97cu936.u937u95au95fu916_2
+@dagger.hilt.android.AndroidEntryPoint
 public class GoldWishesFragment extends HiltViewBindingFragment2<FragmentGoldWishesBinding> {
     /** Loads the gold list from a bundled JSON asset; any failure leaves the list unchanged. */
     @SuppressLint("NotifyDataSetChanged")
@@ -51,7 +51,7 @@ public class GoldWishesFragment extends HiltViewBindingFragment2<FragmentGoldWis
         binding.wishesContent.setText(tips[randomIndex]);
     }
 
-    @u91bu931u915u97a.u913u925u931u91b_2
+    @javax.inject.Inject
     public Gson gson;
 
     public final String[] tips = {};
@@ -60,7 +60,7 @@ public class GoldWishesFragment extends HiltViewBindingFragment2<FragmentGoldWis
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public final void initView() {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import crypto.StringDecoder;
 
@@ -25,7 +25,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
-import dependency.Inject;
+import javax.inject.Inject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -114,7 +114,7 @@ public class HaveFunFragment extends HaveFunHiltFragment<FragmentHaveFunBinding>
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public class HaveFunAdapter extends RecyclerView.Adapter<HaveFunAdapter.HaveFunItemViewHolder> {

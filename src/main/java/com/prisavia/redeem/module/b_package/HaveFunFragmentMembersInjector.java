@@ -2,11 +2,11 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import codegen.DaggerGenerated;
-import codegen.InjectedFieldSignature;
-import codegen.QualifierMetadata;
-import di.Provider;
-import members.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fragment.contextfix.FragmentContextFixFlags;
 
-import injection.ComponentManagerHolder;
-import injection.ContextUnwrapper;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltTreeBaikeFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltTreeBaikeFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
@@ -74,20 +74,20 @@ public abstract class HiltTreeBaikeFragment<T extends ViewBinding> extends BaseF
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    public void inject() {
       if (!this.injectionStarted) {
          this.injectionStarted = true;
          TreeBaikeFragmentSubcomponent injector = (TreeBaikeFragmentSubcomponent)this.generatedComponent();
-         Object fragment = ContextUnwrapper.unwrap(this);
+         Object fragment = UnsafeCasts.unsafeCast(this);
          injector.inject((TreeBaikeFragment)fragment);
       }
    }
 
    @Override
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the manager is created only once
       if (this.componentManager == null) {
          synchronized (this.lock) {

@@ -16,11 +16,11 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u97cu930u97du928.u933u909u977u920_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import crypto.StringDecoder;
 
-public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends BaseFragment<T> implements u97cu930u97du928.u97au932u90eu911_2 {
+public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -59,7 +59,7 @@ public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends Ba
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = u921u931u916u922.u913u925u931u91b_2.ﻝبـق(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,19 +68,19 @@ public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object ﺙلﺩج() {
-        return this.ﻭﻍﺫﻉ().ﺙلﺩج();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     public void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((GoldWishesFragmentComponent) this.ﺙلﺩج()).injectGoldWishesFragment((GoldWishesFragment) u933u909u977u920_2.ﻝبـق(this));
+            ((GoldWishesFragmentComponent) this.generatedComponent()).injectGoldWishesFragment((GoldWishesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager ﻭﻍﺫﻉ() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class HiltViewBindingFragment2<T extends ViewBinding> extends Ba
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        u97cu930u97du928.u908u97du97au921_2.ﺵﺱﻭع(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,  StringDecoder.decode(new byte[]{}, new byte[]{}));
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,  StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.ensureComponentContext();
         this.injectIfNecessary();
     }

@@ -16,13 +16,13 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import crypto.StringDecoder;
 import fragment.contextfix.FragmentContextFixFlags;
 
 public abstract class Hilt_GiftGivingFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements hiltinternal.GeneratedComponentHolder {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean injected;
@@ -76,18 +76,18 @@ public abstract class Hilt_GiftGivingFragment<T extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-      ((GiftGivingFragmentComponent) generatedComponent()).injectGiftGivingFragment((GiftGivingFragment) ContextUnwrapper.unwrap(this));
+      ((GiftGivingFragmentComponent) generatedComponent()).injectGiftGivingFragment((GiftGivingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_GiftGivingFragment<T extends ViewBinding> extends Bas
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrapper = componentContext;
-    hiltinternal.ArgumentChecks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     initializeComponentContext();
     inject();

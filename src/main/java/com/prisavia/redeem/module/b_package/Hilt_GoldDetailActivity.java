@@ -10,9 +10,9 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentsupport.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements componentsupport.ComponentManagerHolder {
+abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,11 +40,11 @@ abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ abstract class Hilt_GoldDetailActivity<T extends ViewBinding> extends BaseActivi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GoldDetailActivitySubcomponent) generatedComponent()).inject((GoldDetailActivity) ContextUnwrapper.unwrap(this));
+      ((GoldDetailActivitySubcomponent) generatedComponent()).inject((GoldDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

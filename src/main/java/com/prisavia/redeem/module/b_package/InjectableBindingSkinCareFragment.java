@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
 import crypto.StringDecoder;
-import support.ContextUnwrapper;
-import support.JsonCallback;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt 依赖注入基类：为 SkinCareFragment 提供组件上下文与成员注入（保留 ViewBinding 泛型结构）
  */
-public abstract class InjectableBindingSkinCareFragment<T extends ViewBinding> extends BaseFragment<T> implements support.GeneratedComponentHolder {
+public abstract class InjectableBindingSkinCareFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class InjectableBindingSkinCareFragment<T extends ViewBinding> e
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        JsonCallback.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StringDecoder.decode(
                         new byte[]{},
@@ -92,7 +92,7 @@ public abstract class InjectableBindingSkinCareFragment<T extends ViewBinding> e
     }
 
     /**
-     * Called to initialize a {@link FragmentComponentManager} object to be retrieved lazily via {@link #getComponentManager()}.
+     * Called to initialize a {@link FragmentComponentManager} object to be retrieved lazily via {@link #componentManager()}.
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -101,18 +101,18 @@ public abstract class InjectableBindingSkinCareFragment<T extends ViewBinding> e
     @NonNull
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            ((SkinCareFragmentSubcomponent) generatedComponent()).inject(((SkinCareFragment) ContextUnwrapper.unwrap(this)));
+            ((SkinCareFragmentSubcomponent) generatedComponent()).inject(((SkinCareFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

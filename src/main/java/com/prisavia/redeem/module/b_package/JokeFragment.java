@@ -13,9 +13,9 @@ import crypto.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
 
   // 笑话列表
@@ -67,9 +67,9 @@ public class JokeFragment extends JokeHiltFragment<FragmentHappyBinding> {
   }
 
   @Override
-  public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
+  public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
     super.configImmersionBar(immersionBar);
-    immersionBar.غﻭمت(true);
+    immersionBar.statusBarDarkFont(true);
   }
 
   private void onRefreshClick(View v) {

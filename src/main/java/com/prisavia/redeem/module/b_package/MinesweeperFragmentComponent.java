@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.AppComponent;
-import install.InstallIn;
-import meta.OriginatingElement;
-import support.InjectorEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = MinesweeperFragment.class)
-@InstallIn(AppComponent.class)
-@InjectorEntryPoint
+@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
 public interface MinesweeperFragmentComponent {
     /**
      * Injects the dependencies into the given {@link MinesweeperFragment}.

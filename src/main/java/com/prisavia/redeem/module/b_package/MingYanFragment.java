@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.FragmentMingYanBinding;
 
-import Keep2.ImageBindingAdapter;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@ImageBindingAdapter
+@AndroidEntryPoint
 public class MingYanFragment extends ViewBindingHiltFragment<FragmentMingYanBinding> {
 
     public final String[] quotes = {};

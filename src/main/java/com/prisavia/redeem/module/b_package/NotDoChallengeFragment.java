@@ -11,9 +11,9 @@ import com.prisavia.redeem.databinding.FragmentNotDoChanllegeBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class NotDoChallengeFragment extends HiltViewBindingFragment<FragmentNotDoChanllegeBinding> {
 
     public final String[] messages = {};

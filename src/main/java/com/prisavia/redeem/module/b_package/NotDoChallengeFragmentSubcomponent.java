@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
-import installation.InstallIn;
-import components.FragmentComponent;
-import injection.Subcomponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.Subcomponent;
 
 @OriginatingElement(
         topLevelClass = NotDoChallengeFragment.class

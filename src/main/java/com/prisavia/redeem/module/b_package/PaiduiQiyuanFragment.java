@@ -26,10 +26,10 @@ import java.io.Reader;
 import java.util.Collections;
 import java.util.List;
 
-import injection.Inject;
-import routing.Route;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Route
+@AndroidEntryPoint
 public class PaiduiQiyuanFragment extends PaiduiFragmentBase<FragmentPaiduiQiyuanBinding> {
 
     @Inject

@@ -2,25 +2,25 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import injector.InstanceInjector;
+import dagger.MembersInjector;
 
-import metadata.GeneratedMarker;
-import metadata.QualifierValue;
-import metadata.ScopeMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-@ScopeMarker
-@GeneratedMarker
-public final class PaiduiQiyuanFragmentMembersInjector implements InstanceInjector<PaiduiQiyuanFragment> {
-  public final ValueProvider<Gson> gsonProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class PaiduiQiyuanFragmentMembersInjector implements MembersInjector<PaiduiQiyuanFragment> {
+  public final Provider<Gson> gsonProvider;
 
-  public PaiduiQiyuanFragmentMembersInjector(ValueProvider<Gson> gsonProvider) {
+  public PaiduiQiyuanFragmentMembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static InstanceInjector<PaiduiQiyuanFragment> create(
-      ValueProvider<Gson> gsonProvider) {
+  public static MembersInjector<PaiduiQiyuanFragment> create(
+      Provider<Gson> gsonProvider) {
     return new PaiduiQiyuanFragmentMembersInjector(gsonProvider);
   }
 
@@ -29,7 +29,7 @@ public final class PaiduiQiyuanFragmentMembersInjector implements InstanceInject
     injectGson(instance, gsonProvider.get());
   }
 
-  @QualifierValue("com.prisavia.redeem.module.b_package.PaiduiQiyuanFragment.gson")
+  @InjectedFieldSignature("com.prisavia.redeem.module.b_package.PaiduiQiyuanFragment.gson")
   public static void injectGson(PaiduiQiyuanFragment instance, Gson gson) {
     instance.gson = gson;
   }

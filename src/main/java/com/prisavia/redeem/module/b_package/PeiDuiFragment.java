@@ -25,9 +25,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import routing.Route;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Route
+@AndroidEntryPoint
 public class PeiDuiFragment extends PeiDuiFragmentBase<FragmentPeiDuiBinding> {
 
     public ActivityResultLauncher<Intent> selectLauncher;

@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import crypto.StringDecoder;
 
-public abstract class PeiDuiFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class PeiDuiFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -73,19 +73,19 @@ public abstract class PeiDuiFragmentBase<T extends ViewBinding> extends BaseFrag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
             ((PeiDuiFragment_GeneratedInjector) generatedComponent())
-                    .inject((PeiDuiFragment) ContextUnwrapper.unwrap(this));
+                    .inject((PeiDuiFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.b_package;
 
-import u937u91bu916u97f.u913u925u931u91b_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u913u925u931u91b_2(
+@OriginatingElement(
     topLevelClass = PeiDuiFragment.class
 )
-@u974u91bu977u923.u907u961u975u917_2(
-    u97du919u92au914.u91eu95cu959u961_2.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.FragmentComponent.class
 )
-@u97cu930u97du928.u907u961u975u917_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PeiDuiFragmentSubcomponent {
   void inject(PeiDuiFragment peiDuiFragment);
 }

@@ -18,12 +18,12 @@ import com.prisavia.redeem.databinding.ActivityPeiDuiSelectBinding;
 import com.prisavia.redeem.databinding.ItemPeiDuiSelectBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 import com.prisavia.redeem.utils.ToastUtils;
-import com.gyf.immersionbar.u91eu95cu959u961_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import crypto.StringDecoder;
-import annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiDuiSelectBinding> {
     public static final String EXTRA_SELECTED_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_INDEX = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -83,8 +83,8 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
 
     @Override
-    public void initImmersionBar(@NonNull u91eu95cu959u961_2 immersionBar) {
-        immersionBar.غﻭمت(true);
+    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override

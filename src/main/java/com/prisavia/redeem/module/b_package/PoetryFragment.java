@@ -12,10 +12,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 
-@Keep2
+@AndroidEntryPoint
 public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {
 
     public List<PoetryItem> items;
@@ -74,7 +74,7 @@ public class PoetryFragment extends Hilt_PoetryFragment<FragmentPoetryBinding> {
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public final void showNextItem() {

@@ -24,10 +24,10 @@ import com.prisavia.redeem.databinding.ItemSkinCareTypeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Route;
+import dagger.hilt.android.AndroidEntryPoint;
 import util.DimenUtil;
 
-@Route
+@AndroidEntryPoint
 public class SkinCareFragment extends InjectableBindingSkinCareFragment<FragmentSkinCareBinding> {
 
     public TypeAdapter2 adapter;
@@ -257,6 +257,6 @@ public class SkinCareFragment extends InjectableBindingSkinCareFragment<Fragment
     @Override
     public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

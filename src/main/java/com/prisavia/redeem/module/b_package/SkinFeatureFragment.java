@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
@@ -21,7 +21,7 @@ import com.prisavia.redeem.databinding.ItemSkinFeatureTypeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-@Keep2
+@AndroidEntryPoint
 public class SkinFeatureFragment extends SkinFeatureHiltFragment<FragmentSkinFeatureBinding> {
 
     public TypeAdapter2 typeAdapter;
@@ -132,9 +132,9 @@ public class SkinFeatureFragment extends SkinFeatureHiltFragment<FragmentSkinFea
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 config) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar config) {
         super.configImmersionBar(config);
-        config.غﻭمت(true);
+        config.statusBarDarkFont(true);
     }
 
     public final List<SkinFeatureItem> createDetails(int type) {

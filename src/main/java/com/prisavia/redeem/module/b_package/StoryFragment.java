@@ -15,7 +15,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentStoryBinding;
 import com.prisavia.redeem.databinding.ItemStoryBinding;
 import com.prisavia.redeem.databinding.ItemStoryTabBinding;
-import com.gyf.immersionbar.u91eu95cu959u961_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -26,9 +26,9 @@ import crypto.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import u91bu931u915u97a.u913u925u931u91b_2;
+import javax.inject.Inject;
 
-import u91eu97bu97cu936.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import scheduler.CountdownScheduler;
 
@@ -36,10 +36,10 @@ import scheduler.CountdownScheduler;
  * 故事会 Fragment
  * 展示故事类型列表，支持切换类型和随机打乱
  */
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class StoryFragment extends StoryInjectableFragment<FragmentStoryBinding> {
 
-    @u913u925u931u91b_2
+    @Inject
     public Gson gson;
     public List<StoryType> storyTypes;
     public int selectedIndex = 0;
@@ -54,9 +54,9 @@ public class StoryFragment extends StoryInjectableFragment<FragmentStoryBinding>
     }
 
     @Override
-    public void configImmersionBar(@NonNull u91eu95cu959u961_2 config) {
+    public void configImmersionBar(@NonNull ImmersionBar config) {
         super.configImmersionBar(config);
-        config.غﻭمت(true);
+        config.statusBarDarkFont(true);
     }
 
     /**

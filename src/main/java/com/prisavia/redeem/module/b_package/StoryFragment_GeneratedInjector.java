@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.b_package;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point through which the component injects {@link StoryFragment}.
@@ -8,7 +8,7 @@ import codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = StoryFragment.class
 )
-@installation.InstallTarget(components.AppComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 @hiltinternal.EntryPointMarker
 public interface StoryFragment_GeneratedInjector {
   void injectStoryFragment(StoryFragment storyFragment);

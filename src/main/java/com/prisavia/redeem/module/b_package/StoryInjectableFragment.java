@@ -16,14 +16,14 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectsupport.Checks;
-import injectsupport.ComponentManagerHolder;
-import injectsupport.ContextUnwrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import fragment.contextfix.FragmentContextFixFlags;
 import crypto.StringDecoder;
 
-public abstract class StoryInjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class StoryInjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class StoryInjectableFragment<T extends ViewBinding> extends Bas
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
@@ -86,12 +86,12 @@ public abstract class StoryInjectableFragment<T extends ViewBinding> extends Bas
             injectionDone = true;
             ((StoryFragment_GeneratedInjector) generatedComponent())
                     .injectStoryFragment(
-                            (StoryFragment) ContextUnwrapper.unwrap(this));
+                            (StoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class StoryInjectableFragment<T extends ViewBinding> extends Bas
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        Checks
+        Preconditions
                 .checkState(wrappedActivity == null ||
                                 FragmentComponentManager
                                         .findActivity(wrappedActivity) ==

@@ -15,18 +15,18 @@ import crypto.StringDecoder;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u91eu97bu97cu936.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import scheduler.CountdownScheduler;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class TimeChallengeFragment extends TimeChallengeFragmentBase<FragmentTimeChallengeBinding> {
 
     public static final int DEFAULT_DURATION_MS = 6000;
     public final AtomicBoolean running = new AtomicBoolean(false);
-    public u907u961u975u917_2 timer;
+    public Disposable timer;
     public int durationMs;
     public float elapsed;
 

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.FragmentLevelComponent;
-import injectsupport.GeneratedEntry;
-import install.InstallTarget;
-import origin.OriginatingClass;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = TimeChallengeFragment.class
 )
-@InstallTarget(FragmentLevelComponent.class)
-@GeneratedEntry
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface TimeChallengeInjector {
     void inject(TimeChallengeFragment TimeChallengeFragment);
 }

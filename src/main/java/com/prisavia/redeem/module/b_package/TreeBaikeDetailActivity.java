@@ -71,7 +71,7 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
 
     @Override
     public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
 

@@ -20,9 +20,9 @@ import com.prisavia.redeem.databinding.ItemTreeBikeListBinding;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.u91eu95cu959u961_2;
-import inject.Inject;
-import route.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 【树百科】
  */
-@Route
+@AndroidEntryPoint
 public class TreeBaikeFragment extends HiltTreeBaikeFragment<FragmentTreeBaikeBinding> {
 
     // 内部类：数据模型
@@ -160,7 +160,7 @@ public class TreeBaikeFragment extends HiltTreeBaikeFragment<FragmentTreeBaikeBi
     }
 
     @Override
-    public void configImmersionBar(@NonNull u91eu95cu959u961_2 bar) {
-        bar.غﻭمت(true);
+    public void configImmersionBar(@NonNull ImmersionBar bar) {
+        bar.statusBarDarkFont(true);
     }
 }

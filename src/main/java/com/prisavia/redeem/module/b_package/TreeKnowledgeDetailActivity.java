@@ -14,10 +14,10 @@ import crypto.StringDecoder;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivityTreeKnowledgeDetialBinding;
-import com.gyf.immersionbar.u91eu95cu959u961_2;
-import route.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Route
+@AndroidEntryPoint
 public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivity<ActivityTreeKnowledgeDetialBinding> {
 
     public final static String EXTRA_PARAM_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -79,8 +79,8 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public void setupStatusBar(@NonNull u91eu95cu959u961_2 bar) {
-        bar.غﻭمت(true);
+    public void setupStatusBar(@NonNull ImmersionBar bar) {
+        bar.statusBarDarkFont(true);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.b_package;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
         topLevelClass = TreeKnowledgeDetailActivity.class
 )
-@install.InstallIn(
-        scope.ActivityComponent.class
+@dagger.hilt.InstallIn(
+        dagger.hilt.android.components.ActivityComponent.class
 )
-@component.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TreeKnowledgeDetailActivityInjector {
 
     void injectTreeKnowledgeDetailActivity(TreeKnowledgeDetailActivity treeKnowledgeDetailActivity);

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import crypto.StringDecoder;
-import inject.Inject;
+import javax.inject.Inject;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentTreeTypeBinding;
@@ -31,7 +31,7 @@ import java.io.Reader;
 import java.util.Collections;
 import java.util.List;
 
-@Keep2
+@AndroidEntryPoint
 public class TreeTypeFragment extends BaseBindingFragment3<FragmentTreeTypeBinding> {
     @Inject
     public Gson gson;

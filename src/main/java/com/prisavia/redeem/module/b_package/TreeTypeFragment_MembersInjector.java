@@ -2,22 +2,22 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import members.MembersInjector;
-import metadata.FieldKey;
-import metadata.MembersInjectorMetadata;
-import metadata.ProviderMetadata;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ProviderMetadata
-@MembersInjectorMetadata
+@ScopeMetadata
+@QualifierMetadata
 public final class TreeTypeFragment_MembersInjector implements MembersInjector<TreeTypeFragment> {
-  public final inject.Provider<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public TreeTypeFragment_MembersInjector(inject.Provider<Gson> gsonProvider) {
+  public TreeTypeFragment_MembersInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<TreeTypeFragment> create(
-      inject.Provider<Gson> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     return new TreeTypeFragment_MembersInjector(gsonProvider);
   }
 
@@ -26,7 +26,7 @@ public final class TreeTypeFragment_MembersInjector implements MembersInjector<T
     injectGson(instance, gsonProvider.get());
   }
 
-  @FieldKey("com.prisavia.redeem.module.b_package.TreeTypeFragment.gson")
+  @InjectedFieldSignature("com.prisavia.redeem.module.b_package.TreeTypeFragment.gson")
   public static void injectGson(TreeTypeFragment instance, Gson gson) {
     instance.gson = gson;
   }

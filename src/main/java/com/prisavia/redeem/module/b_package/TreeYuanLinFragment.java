@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep2;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 import com.prisavia.redeem.databinding.FragmentTreeYuanlinBinding;
 import com.prisavia.redeem.databinding.ItemYuanlinListBinding;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@Keep2
+@AndroidEntryPoint
 public class TreeYuanLinFragment extends BaseListFragment<FragmentTreeYuanlinBinding> {
 
     @Inject

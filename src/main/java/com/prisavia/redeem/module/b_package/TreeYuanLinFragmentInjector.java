@@ -2,28 +2,28 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import u919u911u907u934.u930u91du975u90b_2;
+import dagger.MembersInjector;
 
-@u90cu910u97du923.u907u961u975u917_2
-@u90cu910u97du923.u922u912u976u959_2
-public final class TreeYuanLinFragmentInjector implements u930u91du975u90b_2<TreeYuanLinFragment> {
-  public final u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TreeYuanLinFragmentInjector implements MembersInjector<TreeYuanLinFragment> {
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public TreeYuanLinFragmentInjector(u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider) {
+  public TreeYuanLinFragmentInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  @u90cu910u97du923.u97au91fu978u90e_2("com.prisavia.redeem.module.b_package.TreeYuanLinFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.TreeYuanLinFragment.gson")
   public static void injectGson(TreeYuanLinFragment instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static u930u91du975u90b_2<TreeYuanLinFragment> create(u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider) {
+  public static MembersInjector<TreeYuanLinFragment> create(javax.inject.Provider<Gson> gsonProvider) {
     return new TreeYuanLinFragmentInjector(gsonProvider);
   }
 
   @Override
-  public void ﻝبـق(TreeYuanLinFragment instance) {
+  public void injectMembers(TreeYuanLinFragment instance) {
     injectGson(instance, gsonProvider.get());
   }
 }

@@ -16,9 +16,9 @@ import com.prisavia.redeem.databinding.FragmentWoDeBinding;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class WoDeFragment extends BaseMineFragment<FragmentWoDeBinding> {
 
     @Override

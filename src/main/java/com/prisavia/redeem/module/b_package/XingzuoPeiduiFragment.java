@@ -27,13 +27,13 @@ import java.io.Reader;
 import java.util.List;
 import java.util.Objects;
 
-import entry.InjectionEntry;
-import inject.Injected;
+import dagger.hilt.android.AndroidEntryPoint;
+import org.jetbrains.annotations.NotNull;
 
-@InjectionEntry
+@AndroidEntryPoint
 public class XingzuoPeiduiFragment extends PeiduiInjectableFragment<FragmentXingzuoPeiduiBinding> {
 
-    @Injected
+    @NotNull
     public Gson gson;
     public ActivityResultLauncher<Intent> pickLauncher;
     public List<PairResult> results;

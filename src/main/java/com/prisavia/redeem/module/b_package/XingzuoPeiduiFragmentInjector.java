@@ -2,28 +2,28 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import u919u911u907u934.u930u91du975u90b_2;
+import dagger.MembersInjector;
 
-@u90cu910u97du923.u907u961u975u917_2
-@u90cu910u97du923.u922u912u976u959_2
-public final class XingzuoPeiduiFragmentInjector implements u930u91du975u90b_2<XingzuoPeiduiFragment> {
-  public final u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class XingzuoPeiduiFragmentInjector implements MembersInjector<XingzuoPeiduiFragment> {
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public XingzuoPeiduiFragmentInjector(u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider) {
+  public XingzuoPeiduiFragmentInjector(javax.inject.Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  @u90cu910u97du923.u97au91fu978u90e_2("com.prisavia.redeem.module.b_package.XingzuoPeiduiFragment.gson")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.XingzuoPeiduiFragment.gson")
   public static void injectGson(XingzuoPeiduiFragment instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static u930u91du975u90b_2<XingzuoPeiduiFragment> create(u91bu931u915u97a.u91eu95cu959u961_2<Gson> gsonProvider) {
+  public static MembersInjector<XingzuoPeiduiFragment> create(javax.inject.Provider<Gson> gsonProvider) {
     return new XingzuoPeiduiFragmentInjector(gsonProvider);
   }
 
   @Override
-  public void ﻝبـق(XingzuoPeiduiFragment instance) {
+  public void injectMembers(XingzuoPeiduiFragment instance) {
     injectGson(instance, gsonProvider.get());
   }
 }

@@ -24,13 +24,13 @@ import java.io.InputStreamReader;
 import java.util.List;
 
 import crypto.StringDecoder;
-import inject.Injected;
-import keep.Keep2;
+import org.jetbrains.annotations.NotNull;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class XingzuoZhishiFragment extends HiltXingzuoZhishiFragment2<FragmentXingzuoZhishiBinding> {
 
-    @Injected
+    @NotNull
     public Gson gson;
     public ZodiacAdapter adapter;
     public TabLayoutMediator tabLayoutMediator;

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.databinding.FragmentZhenXinHuaBinding;
 import com.prisavia.redeem.utils.UnboxUtils;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHuaBinding> {
     public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(true);
     public final MutableLiveData<String> resultText = new MutableLiveData<>();

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.browser;
 
-import factory.EventReporter;
-import factory.LinkTextHelper;
-import factory.InlineOnly;
-import factory.InstanceSupplier;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@LinkTextHelper
-@InlineOnly
-@EventReporter
-public final class BrowserViewModelFactory implements InstanceSupplier<BrowserViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
 
     @Override
     public BrowserViewModel get() {

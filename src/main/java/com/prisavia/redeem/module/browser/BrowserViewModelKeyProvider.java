@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.browser;
 
-import factory.EventReporter;
-import factory.LinkTextHelper;
-import factory.RewardInfo;
-import factory.InlineOnly;
-import factory.InstanceSupplier;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@LinkTextHelper
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@EventReporter
-public final class BrowserViewModelKeyProvider implements InstanceSupplier<String> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BrowserViewModelKeyProvider implements Factory<String> {
 
     @Override
     public String get() {
@@ -17,7 +17,7 @@ public final class BrowserViewModelKeyProvider implements InstanceSupplier<Strin
     }
 
     public static String newInstance() {
-        return RewardInfo.checkNotNull(BrowserViewModelModule.BrowserViewModelKey.key());
+        return Preconditions.checkNotNull(BrowserViewModelModule.BrowserViewModelKey.key());
     }
 
     public static BrowserViewModelKeyProvider create() {

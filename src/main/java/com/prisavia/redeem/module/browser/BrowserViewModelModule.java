@@ -1,21 +1,30 @@
 package com.prisavia.redeem.module.browser;
 
+import dagger.multibindings.IntoMap;
+
+import dagger.multibindings.StringKey;
+
+import dagger.Binds;
+
+import dagger.multibindings.IntoSet;
+
+import dagger.Provides;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.CoroutineSingletons;
-import di.InjectModule;
+import dagger.Module;
 
 import crypto.StringDecoder;
 
-import scope.EventReporter;
+import dagger.hilt.InstallIn;
 
-import components.JsonCallback;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = BrowserViewModel.class
 )
 public final class BrowserViewModelModule {
@@ -23,12 +32,12 @@ public final class BrowserViewModelModule {
     /**
      * Binds BrowserViewModel into the view model map.
      */
-    @InjectModule
-    @EventReporter(JsonCallback.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
-        @multibind.ComponentProvider
-        @multibind.ClassNameKey("com.prisavia.redeem.module.browser.BrowserViewModel")
-        @di.ChestClickHandler
+        @IntoMap
+        @StringKey("com.prisavia.redeem.module.browser.BrowserViewModel")
+        @Binds
         @HiltViewModelMap
         public abstract ViewModel binchestClickHandler(BrowserViewModel vm);
     }
@@ -36,13 +45,13 @@ public final class BrowserViewModelModule {
     /**
      * Supplies the map key of BrowserViewModel.
      */
-    @InjectModule
-    @EventReporter(
-            components.ImageBindingAdapter.class
+    @Module
+    @InstallIn(
+            dagger.hilt.android.components.ActivityRetainedComponent.class
     )
     public static final class BrowserViewModelKey {
-        @multibind.EventReporter
-        @CoroutineSingletons
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String key() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});

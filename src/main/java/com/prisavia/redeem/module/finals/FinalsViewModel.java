@@ -33,15 +33,15 @@ import app.strings.RewardTracker;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import core.AppContext;
 import core.AppContext2;
@@ -224,16 +224,16 @@ public class FinalsViewModel extends BaseViewModel {
         finalsRepository.queryResult()
                 .subscribe(new ResultCallback<BattleInfo>() {
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                         trackLoadDisposable(FinalsViewModel.this, d);
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 BattleInfo battleInfo) {
+                    public void onSuccess(@NotNull BattleInfo battleInfo) {
                         //获取血泪争霸信息
                         peekFinalsInfo(FinalsViewModel.this).setValue(battleInfo);
                         setTicketCount(FinalsViewModel.this, battleInfo.getSelf().getTicketCount());
@@ -254,12 +254,12 @@ public class FinalsViewModel extends BaseViewModel {
         finalsRepository.claimReward(selectedItem.getSkinId(), selectedItem.getTabIndex())
                 .subscribe(new ResultCallback<BattleInfo>() {
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                         trackStartDisposable(FinalsViewModel.this, d);
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         if (e instanceof ResponseUtils.ApiException) {
                             ToastUtils.showText(((ResponseUtils.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                         } else {
@@ -268,7 +268,7 @@ public class FinalsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 BattleInfo battleInfo) {
+                    public void onSuccess(@NotNull BattleInfo battleInfo) {
                         // 更新血泪争霸信息
                         peekFinalsInfo(FinalsViewModel.this).setValue(battleInfo);
                         applyFinalsInfo(FinalsViewModel.this, battleInfo);
@@ -315,16 +315,16 @@ public class FinalsViewModel extends BaseViewModel {
     public final void exchangeWithCode(String code, int adType) {
         finalsRepository.redeemCode(code).subscribe(new ResultCallback<ChangeProps>() {
             @Override
-            public void onSubscribe(@NonNull2 Disposable d) {
+            public void onSubscribe(@NotNull Disposable d) {
                 trackExchangeDisposable(FinalsViewModel.this, d);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NotNull Throwable e) {
             }
 
             @Override
-            public void onSuccess(@NonNull2 ChangeProps changeProps) {
+            public void onSuccess(@NotNull ChangeProps changeProps) {
                 HashMap<String, Integer> changes = changeProps.getChanges();
                 if (null != changes && changes.containsKey(StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {

@@ -1,18 +1,20 @@
 package com.prisavia.redeem.module.finals;
 
+import javax.inject.Provider;
+
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
-import generated.EventReporter;
-import generated.LinkTextHelper;
-import generated.InlineOnly;
-import generated.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-import com.prisavia.redeem.module.finals.Provider;
+import javax.inject.Provider;
 
-@EventReporter
-@LinkTextHelper
-@InlineOnly
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class FinalsViewModelFactory implements Factory<FinalsViewModel> {
   public final Provider<RedeemViewModel> repositoryProvider;
 

@@ -1,20 +1,20 @@
 package com.prisavia.redeem.module.finals;
 
-import generated.EventReporter;
-import generated.LinkTextHelper;
-import generated.InlineOnly;
-import generated.RewardInfo;
-import generated.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the map key for {@link FinalsViewModel}.
  */
-@EventReporter
-@LinkTextHelper
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class FinalsViewModelKeySet implements Factory<String> {
   public static String getViewModelKey() {
-    return RewardInfo.createKey(FinalsViewModelModule.KeyProvidesModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FinalsViewModelModule.KeyProvidesModule.provideKey());
   }
 
   public static FinalsViewModelKeySet provide() {

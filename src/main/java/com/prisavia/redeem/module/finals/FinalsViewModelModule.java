@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import bindings.Binds;
-import bindings.Provides;
-import bindings.StringMapKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import modules.IntoMap;
-import modules.IntoSet;
-import modules.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
 
 import crypto.StringDecoder;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.JsonCallback;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt modules for {@link FinalsViewModel}.
@@ -52,10 +52,10 @@ public final class FinalsViewModelModule {
    * A Dagger module that binds {@link FinalsViewModel} to the {@link ViewModel} map in {@link HiltViewModelMap}.
    */
   @Module
-  @InstallIn(JsonCallback.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     @HiltViewModelMap
-    @StringMapKey("com.prisavia.redeem.module.finals.FinalsViewModel")
+    @StringKey("com.prisavia.redeem.module.finals.FinalsViewModel")
     @IntoMap
     @Binds
     public abstract ViewModel bindViewModel(FinalsViewModel finalsViewModel);

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentProvider;
-import injection.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentProvider {
+abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -32,11 +32,11 @@ abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,7 +54,7 @@ abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FinalsActivityInjector) generatedComponent()).injectFinalsActivity((FinalsActivity) ContextUnwrapper.unwrap(this));
+      ((FinalsActivityInjector) generatedComponent()).injectFinalsActivity((FinalsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.inject.InjectedFragment;
 
-import inject.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
@@ -42,7 +42,7 @@ import app.model.TaskProgress;
 
 import app.strings.RewardTracker;
 
-@Injectable
+@AndroidEntryPoint
 public class GameFragment extends InjectedFragment<FragmentGameBinding> {
 
     public GameViewModel viewModel;

@@ -32,14 +32,14 @@ import app.exchange.ExchangeFlow;
 
 import app.strings.RewardTracker;
 
-import keep.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
 import app.home.HomeFragmentBase;
 import app.home.DanmakuItem;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import log.Logger;
 
@@ -52,7 +52,7 @@ import com.prisavia.redeem.utils.DailyCounter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@Keep2
+@AndroidEntryPoint
 public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -189,11 +189,11 @@ public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
     }
 
     public final void loadHeaderImages() {
-        ImageLoader.with(binding.imageBadge)
+        Glide.with(binding.imageBadge)
                 .load(R.drawable.bg_home_header)
                 .transform(new ScaleBitmapTransform())
                 .into(binding.imageBadge);
-        ImageLoader.with(binding.imageCoin)
+        Glide.with(binding.imageCoin)
                 .load(R.drawable.bg_home_header)
                 .transform(new ScaleBitmapTransform())
                 .into(binding.imageCoin);

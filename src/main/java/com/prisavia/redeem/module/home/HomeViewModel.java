@@ -39,7 +39,7 @@ import app.home.DanmakuItem;
 
 import store.PreferenceStore;
 
-import net.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.DialogManager;
 
@@ -304,7 +304,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(@NonNull ApiError error) {
+                    public void onFailed(@NonNull Disposable error) {
                         handleError(error);
                         isLoading = true;
                     }
@@ -376,7 +376,7 @@ public class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(@NonNull ApiError error) {
+            public void onFailed(@NonNull Disposable error) {
                 handleError(error);
             }
 

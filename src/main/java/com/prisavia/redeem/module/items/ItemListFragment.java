@@ -36,7 +36,7 @@ import app.exchange.ExchangeFlow;
 
 import app.strings.RewardTracker;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import base.NewcomerRewardedFragment;
 
@@ -45,7 +45,7 @@ import crypto.StringDecoder;
 import remote.ImageBindingAdapter;
 import remote.JsonCallback;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.Logger;
 

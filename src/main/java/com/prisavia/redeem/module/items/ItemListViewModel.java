@@ -37,7 +37,7 @@ import api.ApiError;
 
 import handler.HandlerUtils;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
@@ -108,7 +108,7 @@ public class ItemListViewModel extends BaseViewModel {
         itemRepository.updateFavorite(itemBean, favorite).subscribe(new ResultCallback<Object>() {
 
             @Override
-            public void onSuccess(@NonNull2 Object result) {
+            public void onSuccess(@NotNull Object result) {
                 if (favorite) {
                     ToastUtils.showResource(R.string.item_favorite_success, 0);
                 }
@@ -116,12 +116,12 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 ApiError d) {
+            public void onSubscribe(@NotNull ApiError d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable throwable) {
+            public void onError(@NotNull Throwable throwable) {
                 ErrorReporter.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), throwable);
             }
@@ -165,7 +165,7 @@ public class ItemListViewModel extends BaseViewModel {
      *
      * @param itemBeans 加载的商品
      */
-    public final void processItems(@NonNull2 List<ItemBean> itemBeans) {
+    public final void processItems(@NotNull List<ItemBean> itemBeans) {
 
         if (itemBeans.isEmpty()) return;
         ItemBean itemBean = itemBeans.get(0);
@@ -224,19 +224,19 @@ public class ItemListViewModel extends BaseViewModel {
     public void checkSignIn() {
         signRepository.checkSign().subscribe(new ResultCallback<Boolean>() {
             @Override
-            public void onSubscribe(@NonNull2 ApiError d) {
+            public void onSubscribe(@NotNull ApiError d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Boolean signIn) {
+            public void onSuccess(@NotNull Boolean signIn) {
                 if (signIn) {
                     SignActivity.startSignActivity(AppContext.getContext(), 1);
                 }
             }
 
             @Override
-            public void onError(@NonNull2 Throwable throwable) {}
+            public void onError(@NotNull Throwable throwable) {}
         });
     }
 
@@ -282,7 +282,7 @@ public class ItemListViewModel extends BaseViewModel {
                 .doFinally(() -> markPageIdle(page))
                 .subscribe(new ResultCallback<List<ItemBean>>() {
                     @Override
-                    public void onSuccess(@NonNull2 List<ItemBean> result) {
+                    public void onSuccess(@NotNull List<ItemBean> result) {
                         finishPage();
 
                         MutableLiveData<List<ItemBean>> liveData = pageLiveDatas.get(page);
@@ -317,14 +317,14 @@ public class ItemListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                         ErrorReporter.logErrorWithPage(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), throwable, page);
                         finishPage();
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 ApiError d) {
+                    public void onSubscribe(@NotNull ApiError d) {
                         addDisposable(d);
                         finishedStates.put(page, true);
                     }

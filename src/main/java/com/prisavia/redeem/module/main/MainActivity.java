@@ -42,7 +42,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import logging.Logger;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Primary activity hosting ViewPager2 fragments.
@@ -53,7 +53,7 @@ import annotations.Keep2;
  *   <li>User input is disabled; navigation is handled via tab selection only.</li>
  * </ul>
  */
-@Keep2
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import crypto.StringDecoder;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -248,12 +248,12 @@ public class MainViewModel extends BaseViewModel {
             public final void redeemWithCode(@NonNull String ad) {
                 redeemRepository.redeem(ad).subscribe(new ResultCallback<Integer>() {
                     @Override
-                    public void onSuccess(@NonNull2 Integer reward) {
+                    public void onSuccess(@NotNull Integer reward) {
                         rewardCountEvent.setValue(reward);
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable error) {
+                    public void onError(@NotNull Throwable error) {
                         ErrorReporter.reportErrorWithDetail(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -263,7 +263,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+                    public void onSubscribe(@NotNull SubscriptionHandle handle) {
                         addSubscription(handle);
                     }
                 });
@@ -282,7 +282,7 @@ public class MainViewModel extends BaseViewModel {
 
         rewardRepository.fetchUserInfo().subscribe(new ResultCallback<PopupLimits>() {
             @Override
-            public void onSuccess(@NonNull2 PopupLimits limits) {
+            public void onSuccess(@NotNull PopupLimits limits) {
                 int hugeLimit = limits.getHugeCoinPopupLimit();
                 int levelThreshold = limits.getHugeCoinCoinLimit();
 
@@ -305,7 +305,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNull2 Throwable error) {
+            public void onError(@NotNull Throwable error) {
                 ErrorReporter.reportError(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -314,7 +314,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull SubscriptionHandle handle) {
                 addSubscription(handle);
             }
         });
@@ -331,7 +331,7 @@ public class MainViewModel extends BaseViewModel {
 
         rewardRepository.fetchUserInfo().subscribe(new ResultCallback<PopupLimits>() {
             @Override
-            public void onSuccess(@NonNull2 PopupLimits limits) {
+            public void onSuccess(@NotNull PopupLimits limits) {
                 int wishLimit = limits.getWishPopupLimit();
 
                 if (DailyCounter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}), wishLimit)) {
@@ -340,7 +340,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNull2 Throwable error) {
+            public void onError(@NotNull Throwable error) {
                 ErrorReporter.reportError(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -349,7 +349,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull SubscriptionHandle handle) {
                 addSubscription(handle);
             }
         });
@@ -362,7 +362,7 @@ public class MainViewModel extends BaseViewModel {
 
         bannerRepository.loadProfile().subscribe(new ResultCallback<StatusResponse>() {
             @Override
-            public void onSuccess(@NonNull2 StatusResponse response) {
+            public void onSuccess(@NotNull StatusResponse response) {
                 if (response.getStatus() == 2) {
                     dialogEvent.call();
                 } else {
@@ -371,7 +371,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNull2 Throwable error) {
+            public void onError(@NotNull Throwable error) {
                 ErrorReporter.reportError(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -380,7 +380,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull SubscriptionHandle handle) {
                 addSubscription(handle);
             }
         });
@@ -421,12 +421,12 @@ public class MainViewModel extends BaseViewModel {
 
         userRepository.fetchPoints().subscribe(new ResultCallback<Map<String, Integer>>() {
             @Override
-            public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull SubscriptionHandle handle) {
                 addSubscription(handle);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Map<String, Integer> points) {
+            public void onSuccess(@NotNull Map<String, Integer> points) {
                 Integer line = points.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (line == null) {
@@ -439,7 +439,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNull2 Throwable error) {
+            public void onError(@NotNull Throwable error) {
             }
         });
     }

@@ -20,9 +20,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.contextfix.FragmentContextFixFlags;
 
-import hiltinternal.Checks;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MineFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -83,7 +83,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding> extends BaseFragm
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) generatedComponent()).inject(ContextUnwrapper.unwrap(this));
+            ((MineFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding> extends BaseFragm
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initContextWrapper();
         inject();
     }

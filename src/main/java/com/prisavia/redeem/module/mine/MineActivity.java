@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.ActivityMineBinding;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
 
     public static void start(Context context) {

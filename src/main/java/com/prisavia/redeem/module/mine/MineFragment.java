@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.FragmentMineBinding;
 import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.exchange.ExchangeFlow;
 
-@Keep2
+@AndroidEntryPoint
 public class MineFragment extends Hilt_MineFragment<FragmentMineBinding> {
 
     public MineViewModel viewModel;

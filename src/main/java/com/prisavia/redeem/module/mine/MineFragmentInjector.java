@@ -1,9 +1,9 @@
 package com.prisavia.redeem.module.mine;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
-import hilt.InstallIn;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = MineFragment.class

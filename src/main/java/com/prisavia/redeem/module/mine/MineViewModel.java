@@ -20,9 +20,9 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 
 import appstate.AppContext;
 import crypto.StringDecoder;
-import inject.Inject;
+import javax.inject.Inject;
 import app.strings.RewardTracker;
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class MineViewModel extends BaseViewModel {

@@ -4,16 +4,16 @@ import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.LinkTextHelper;
-import daggerinternal.InlineOnly;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
-@LinkTextHelper
-@InlineOnly
+@ScopeMetadata
+@QualifierMetadata
 public final class MineViewModelFactory implements Factory<MineViewModel> {
   public final Provider<SignRepository> userRepositoryProvider;
 

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.mine;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.InlineOnly;
-import daggerinternal.LinkTextHelper;
-import daggerinternal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
-@LinkTextHelper
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySet implements Factory<String> {
   @Override
   public String get() {

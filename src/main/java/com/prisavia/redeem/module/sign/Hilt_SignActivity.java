@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -70,7 +70,7 @@ abstract class Hilt_SignActivity<T extends ViewBinding> extends BaseActivity<T> 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SignActivityInjector) generatedComponent()).inject((SignActivity) Casts.unsafeCast(this));
+      ((SignActivityInjector) generatedComponent()).inject((SignActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -28,9 +28,9 @@ import app.strings.RewardTracker;
 
 import crypto.StringDecoder;
 
-import annotation.InjectedActivity;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectedActivity
+@AndroidEntryPoint
 public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     public SignViewModel viewModel;
     public SignRewardDialog rewardDialog;

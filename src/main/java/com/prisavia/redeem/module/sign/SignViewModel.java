@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import crypto.StringDecoder;
 
@@ -30,9 +30,9 @@ import callback.ResultCallback;
 
 import errors.ApiError;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import app.strings.RewardTracker;
 
@@ -101,17 +101,17 @@ public class SignViewModel extends BaseViewModel {
         }
         repository.claim(errorMessage).subscribe(new ResultCallback<Map<String, Integer>>() {
             @Override
-            public void onError(@NonNull2 Throwable throwable) {
+            public void onError(@NotNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void handleError(@NonNull2 ApiError apiError) {
+            public void handleError(@NotNull ApiError apiError) {
                 SignViewModel.this.handleError(apiError);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Map<String, Integer> stringIntegerMap) {
+            public void onSuccess(@NotNull Map<String, Integer> stringIntegerMap) {
                 for (String key : stringIntegerMap.keySet()) {
                     if (Objects.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         bonusCount.setValue(stringIntegerMap.get(key));
@@ -163,17 +163,17 @@ public class SignViewModel extends BaseViewModel {
         repository.fetchSignInfo().subscribe(new ResultCallback<SignInfo>() {
 
             @Override
-            public void onError(@NonNull2 Throwable throwable) {
+            public void onError(@NotNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void handleError(@NonNull2 ApiError apiError) {
+            public void handleError(@NotNull ApiError apiError) {
                 SignViewModel.this.handleError(apiError);
             }
 
             @Override
-            public void onSuccess(@NonNull2 SignInfo signInfo) {
+            public void onSuccess(@NotNull SignInfo signInfo) {
                 if (signInfo == null) {
                     return;
                 }

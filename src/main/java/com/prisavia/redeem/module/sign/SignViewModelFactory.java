@@ -2,16 +2,15 @@ package com.prisavia.redeem.module.sign;
 
 import com.prisavia.redeem.data.repositories.SignRepository;
 
-import codegen.ScopeMetadata;
-import codegen.QualifierMetadata;
-import codegen.InlineOnly;
-import codegen.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@InlineOnly
+@QualifierMetadata
 public final class SignViewModelFactory implements Factory<SignViewModel> {
   public final Provider<SignRepository> repositoryProvider;
 

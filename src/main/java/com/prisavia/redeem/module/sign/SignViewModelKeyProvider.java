@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.sign;
 
-import codegen.ScopeMetadata;
-import codegen.QualifierMetadata;
-import codegen.InlineOnly;
-import codegen.Factory;
-import codegen.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
-@QualifierMetadata
-@InlineOnly("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class SignViewModelKeyProvider implements Factory<String> {
   public static String key() {
     return Preconditions.checkNotNullFromProvides(SignViewModelModule.ViewModelKeyModule.provideViewModelKey());

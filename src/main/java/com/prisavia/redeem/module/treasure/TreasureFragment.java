@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.strings.RewardTracker;
 
-import app.keep.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
@@ -54,7 +54,7 @@ import app.model.PropInfo;
  * 宝藏页面 Fragment。
  * 负责宝藏状态展示、广告领奖、游戏页返回回调、引导手势与多种奖励弹窗协调。
  */
-@Keep2
+@AndroidEntryPoint
 public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBinding> {
 
     // 页面级奖励事件协调 ViewModel

@@ -33,9 +33,9 @@ import java.util.Objects;
 
 import appcontext.AppContext2;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import crypto.StringDecoder;
 
@@ -47,7 +47,7 @@ import app.model.InviteReward;
 import app.model.PropInfo;
 import app.model.ChannelInfo;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import logging.ErrorReporter;
 
@@ -199,17 +199,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 .subscribe(new ResultCallback<RewardResult>() {
 
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError apiError) {
+                    public void onApiError(@NotNull ApiError apiError) {
                         handleError(apiError);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 RewardResult res) {
+                    public void onSuccess(@NotNull RewardResult res) {
                         if (null == res) return;
                         if (null != res.getReward()) {
                             //红包弹窗
@@ -265,19 +265,19 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         treasureRepository.fetchItems()
                 .subscribe(new ResultCallback<List<ChannelInfo>>() {
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         ErrorReporter.log(
                                 TAG,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError error) {
+                    public void onApiError(@NotNull ApiError error) {
                         handleError(error);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 List<ChannelInfo> res) {
+                    public void onSuccess(@NotNull List<ChannelInfo> res) {
                         treasureList.setValue(res);
                     }
                 });
@@ -291,19 +291,19 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         treasureRepository.fetchCount(sceneId)
                 .subscribe(new ResultCallback<Integer>() {
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         ErrorReporter.logWithKey(TAG,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 sceneId, e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError error) {
+                    public void onApiError(@NotNull ApiError error) {
                         handleError(error);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 Integer result) {
+                    public void onSuccess(@NotNull Integer result) {
                         rewardCountEvent.setValue(result);
                     }
                 });
@@ -421,18 +421,18 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 .subscribe(new ResultCallback<String>() {
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         ErrorReporter
                                 .log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError error) {
+                    public void onApiError(@NotNull ApiError error) {
                         handleError(error);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 String value) {
+                    public void onSuccess(@NotNull String value) {
                         noticeText.setValue(value);
                     }
                 });
@@ -507,18 +507,18 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 .subscribe(new ResultCallback<List<ChannelInfo>>() {
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         ErrorReporter
                                 .log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError error) {
+                    public void onApiError(@NotNull ApiError error) {
                         handleError(error);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 List<ChannelInfo> value) {
+                    public void onSuccess(@NotNull List<ChannelInfo> value) {
                         rewardList.setValue(value);
                     }
                 });
@@ -596,7 +596,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         treasureRepository.verifyStatus()
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                         //标记为异常，
                         vipFlag = -1;
                         //兼容处理，接口异常不影响点击领取
@@ -604,12 +604,12 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError apiError) {
+                    public void onApiError(@NotNull ApiError apiError) {
                         handleError(apiError);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 Boolean result) {
+                    public void onSuccess(@NotNull Boolean result) {
                         //用户拥有权益,直接领取，否则展示权益弹窗
                         vipFlag = result ? 1 : 0;
                         if (!result) {
@@ -636,16 +636,16 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 .subscribe(new ResultCallback<ChangeProps>() {
 
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                         ToastUtils.showResource(R.string.benefit_reward_fail, 0);
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError error) {
+                    public void onApiError(@NotNull ApiError error) {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 ChangeProps result) {
+                    public void onSuccess(@NotNull ChangeProps result) {
                         // 成功
                         HashMap<String, Integer> changes = result.getChanges();
                         int ticket = 0;
@@ -669,17 +669,17 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 .subscribe(new ResultCallback<CouponResponse>() {
 
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError apiError) {
+                    public void onApiError(@NotNull ApiError apiError) {
                         handleError(apiError);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 CouponResponse res) {
+                    public void onSuccess(@NotNull CouponResponse res) {
 
                         treasureInfo.setValue(res);
 
@@ -708,16 +708,16 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         vipRepository.fetchVipTypes()
                 .subscribe(new ResultCallback<VipList>() {
                     @Override
-                    public void onError(@NonNull2 Throwable throwable) {
+                    public void onError(@NotNull Throwable throwable) {
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiError apiError) {
+                    public void onApiError(@NotNull ApiError apiError) {
                         handleError(apiError);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 VipList result) {
+                    public void onSuccess(@NotNull VipList result) {
                         List<VipTypeBean> beans = result.getList();
                         if(beans == null)
                             return;

@@ -7,15 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
 
-import annotation.GlideModuleMarker;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-@GlideModuleMarker
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {

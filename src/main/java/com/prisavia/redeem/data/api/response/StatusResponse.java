@@ -14,7 +14,7 @@ public class StatusResponse {
         return status;
     }
 
-    @u923u979u90au915.u907u961u975u917_2(u923u979u90au915.u913u925u931u91b_2.SOURCE)
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.SOURCE)
     public @interface StatusDef {
     }
 }

@@ -21,23 +21,23 @@ import com.prisavia.redeem.utils.NumberUtils;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
-import reactive.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import timer.CountdownScheduler;
 
 /**
  * 宝箱页面
  */
-@Keep2
+@AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
 
     public ChestViewModel viewModel;
     public CommonRewardDialog rewardDialog;
-    public ApiError timerDisposable;
+    public Disposable timerDisposable;
 
     /**
      * 启动 ChestActivity 的静态方法

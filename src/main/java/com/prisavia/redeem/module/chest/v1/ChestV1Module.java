@@ -2,24 +2,24 @@ package com.prisavia.redeem.module.chest.v1;
 
 import androidx.lifecycle.ViewModel;
 
-import bindings.Binds;
-import bindings.IntoSet;
-import bindings.StringKey;
+import dagger.Binds;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.IntoMap;
-import di.Module;
-import di.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * 宝箱 V1 模块。

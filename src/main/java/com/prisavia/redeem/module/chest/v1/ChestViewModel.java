@@ -31,11 +31,11 @@ import logging.ErrorReporter;
 
 import app.strings.RewardTracker;
 
-import u922u90cu978u92f.u913u925u931u91b_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-@u913u925u931u91b_2
+@HiltViewModel
 public class ChestViewModel extends BaseViewModel implements Observer<CountdownResponse> {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -72,7 +72,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
     public final SingleLiveEvent<Integer> toastEvent = new SingleLiveEvent<>();
     public long remainingMillis;
 
-    @u91bu931u915u97a.u913u925u931u91b_2
+    @javax.inject.Inject
     public ChestViewModel(ProfileViewModel repository) {
 
         coinsLive = Transformations.map(chestInfo, new Function1<CountdownResponse, Integer>() {
@@ -134,18 +134,18 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
         this.chestRepository.fetchProfile()
                 .subscribe(new ResultCallback<CountdownResponse>() {
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 CountdownResponse response) {
+                    public void onSuccess(@NonNull CountdownResponse response) {
                         chestInfo.setValue(response);
                     }
 
                     @Override
-                    public void onApiError(@u908u97du97au921_2 ApiError response) {
+                    public void onApiError(@NonNull ApiError response) {
                         ChestViewModel.this.handleApiError(response);
                         ChestViewModel.this.chestInfo.setValue(chestRepository.getProfile().getValue());
                     }
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorReporter.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
                     }
@@ -184,7 +184,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
                 super.onErrorHook(code);
                 ChestViewModel.this.chestRepository.redeemCode(code).subscribe(new ResultCallback<Integer>() {
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 Integer num) {
+                    public void onSuccess(@NonNull Integer num) {
                         ChestViewModel.this.toastEvent.setValue(num);
 
                         ChestViewModel.this.chestRepository.clearProfile();
@@ -192,12 +192,12 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
                     }
 
                     @Override
-                    public void onApiError(@u908u97du97au921_2 ApiError response) {
+                    public void onApiError(@NonNull ApiError response) {
                         ChestViewModel.this.handleApiError(response);
                     }
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorReporter.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
                     }

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u97cu930u97du928.u933u909u977u920_2;
-import u97cu930u97du928.u97au932u90eu911_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T> implements u97au932u90eu911_2 {
+abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,12 +38,12 @@ abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T>
     }
 
     @Override
-    public final Object ﺙلﺩج() {
-        return ﻭﻍﺫﻉ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager ﻭﻍﺫﻉ() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -61,7 +61,7 @@ abstract class Hilt_ChestActivity<T extends ViewBinding> extends BaseActivity<T>
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ChestActivity_GeneratedInjector) ﺙلﺩج()).inject((ChestActivity) u933u909u977u920_2.ﻝبـق(this));
+            ((ChestActivity_GeneratedInjector) generatedComponent()).inject((ChestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,7 +20,7 @@ import com.prisavia.redeem.utils.AnimationUtil;
 
 import java.lang.reflect.Field;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class ChestV2Activity extends Hilt_ChestV2Activity<ActivityChestV2Binding> {

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.chest.v2;
 
-import generated.Factory;
-import generated.GeneratedCode;
-import generated.Preconditions;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@GeneratedCode
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ChestV2KeySet implements Factory<String> {
   @Override
@@ -16,7 +16,7 @@ public final class ChestV2KeySet implements Factory<String> {
   }
 
   public static String keySetValue() {
-    return Preconditions.checkNonNull(ChestV2Module.ChestV2KeyModule.provideChestV2ViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChestV2Module.ChestV2KeyModule.provideChestV2ViewModelKey());
   }
 
   public static ChestV2KeySet create() {

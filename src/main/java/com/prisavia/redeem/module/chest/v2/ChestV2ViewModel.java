@@ -16,11 +16,11 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
-import disposables.Disposable;
-import inject.Inject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import javax.inject.Inject;
 import logging.ErrorReporter;
-import reactive.SingleObserver;
-import viewmodel.HiltViewModel;
+import io.reactivex.rxjava3.core.SingleObserver;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class ChestV2ViewModel extends BaseViewModel {
@@ -120,18 +120,18 @@ public class ChestV2ViewModel extends BaseViewModel {
     public final void fetchReward(String msg) {
         repository.redeem(msg).subscribe(new SingleObserver<Integer>() {
             @Override
-            public void onSuccess(@annotations.NonNull Integer data) {
+            public void onSuccess(@androidx.annotation.NonNull Integer data) {
                 rewardEvent.setValue(new Pair<>(data, rewardPending));
                 rewardPending = false;
             }
 
             @Override
-            public void onSubscribe(@annotations.NonNull Disposable disposable) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@annotations.NonNull Throwable throwable) {
+            public void onError(@androidx.annotation.NonNull Throwable throwable) {
                 ErrorReporter.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), throwable.getMessage());
             }
         });

@@ -20,7 +20,7 @@ import com.prisavia.selririo.AppTaskItemAdapter;
 
 import java.lang.reflect.Field;
 
-import entry.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 

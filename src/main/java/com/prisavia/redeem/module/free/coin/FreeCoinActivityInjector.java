@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.free.coin;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FreeCoinActivity.class
 )
-@install.InstallTarget(
-    components.ActivityLevelComponent.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
 @componentholder.EntryPointMarker
 public interface FreeCoinActivityInjector {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import appcontext.AppContext;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import crypto.StringDecoder;
 
@@ -29,11 +29,11 @@ import observer.ApiObserver;
 
 import app.strings.RewardTracker;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import apierror.ApiError;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logutils.ErrorReporter;
 

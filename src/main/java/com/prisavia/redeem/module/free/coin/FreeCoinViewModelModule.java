@@ -1,44 +1,56 @@
 package com.prisavia.redeem.module.free.coin;
 
+import dagger.hilt.InstallIn;
+
+import dagger.multibindings.StringKey;
+
+import dagger.Binds;
+
+import dagger.Module;
+
+import dagger.multibindings.IntoSet;
+
+import dagger.Provides;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.ComponentProvider;
+import dagger.multibindings.IntoMap;
 
 import crypto.StringDecoder;
 
-import components.ImageBindingAdapter;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import components.JsonCallback;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FreeCoinViewModel.class
 )
 public final class FreeCoinViewModelModule {
-  @install.InstallTarget(
-      ImageBindingAdapter.class
+  @InstallIn(
+      ActivityRetainedComponent.class
   )
-  @daggermodule.Module
+  @Module
   public static final class ProvideKeyModule {
-    @multibindings.SetEntry
-    @daggermodule.ProvidesMethod
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
   }
 
-  @install.InstallTarget(
-      JsonCallback.class
+  @InstallIn(
+      ViewModelComponent.class
   )
-  @daggermodule.Module
+  @Module
   public abstract static class BindsModule {
-    @ComponentProvider
-    @multibindings.StringKey("com.prisavia.redeem.module.free.coin.FreeCoinViewModel")
-    @daggermodule.BindsMethod
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.free.coin.FreeCoinViewModel")
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FreeCoinViewModel viewModel);
   }

@@ -2,19 +2,19 @@ package com.prisavia.redeem.module.free.coin;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 
-import daggerinternal.Factory;
-import daggerinternal.LinkTextHelper;
-import daggerinternal.QualifierInfo;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.AdCloseListener;
+import javax.inject.Provider;
 
 @daggerinternal.GeneratedMarker
-@LinkTextHelper
-@QualifierInfo
+@QualifierMetadata
+@ScopeMetadata
 public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewModel> {
-  public final AdCloseListener<RedeemRepository> repositoryProvider;
+  public final Provider<RedeemRepository> repositoryProvider;
 
-  public FreeCoinViewModel_Factory(AdCloseListener<RedeemRepository> repositoryProvider) {
+  public FreeCoinViewModel_Factory(Provider<RedeemRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewMode
   }
 
   public static FreeCoinViewModel_Factory create(
-      AdCloseListener<RedeemRepository> repositoryProvider) {
+      Provider<RedeemRepository> repositoryProvider) {
     return new FreeCoinViewModel_Factory(repositoryProvider);
   }
 

@@ -11,11 +11,11 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentholder.AdRequest;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentholder.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity<T> implements AdRequest {
+abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -56,7 +56,7 @@ abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((FreeCoinActivityInjector) generatedComponent()).inject((FreeCoinActivity) ContextUnwrapper.unwrap(this));
+      ((FreeCoinActivityInjector) generatedComponent()).inject((FreeCoinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.free.coin;
 
-import daggerinternal.Factory;
-import daggerinternal.LinkTextHelper;
-import daggerinternal.QualifierInfo;
-import daggerinternal.RewardInfo;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @daggerinternal.GeneratedMarker
-@LinkTextHelper
-@QualifierInfo(
+@QualifierMetadata
+@ScopeMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 public final class ViewModelKeySet_Factory implements Factory<String> {
@@ -21,7 +21,7 @@ public final class ViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String proxyKey() {
-    return RewardInfo.mapKey(FreeCoinViewModelModule.ProvideKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FreeCoinViewModelModule.ProvideKeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

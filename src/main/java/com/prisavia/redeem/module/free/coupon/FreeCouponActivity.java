@@ -19,7 +19,7 @@ import com.prisavia.selririo.AppTaskItemAdapter;
 
 import java.lang.reflect.Field;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 

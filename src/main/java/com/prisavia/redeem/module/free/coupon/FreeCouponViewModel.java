@@ -14,9 +14,9 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.selririo.AppTaskView;
 import com.prisavia.selririo.bean.AppTaskBean;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import crypto.StringDecoder;
 
@@ -30,7 +30,7 @@ import observer.ApiObserver;
 
 import rx.ApiError;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public class FreeCouponViewModel extends BaseViewModel implements

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import u90cu910u97du923.u918u938u925u97c_2;
-import u90cu910u97du923.u922u912u976u959_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * 创建FreeCouponViewModel对象的工厂
  */
-@u90cu910u97du923.u907u961u975u917_2
-@u918u938u925u97c_2
-@u922u912u976u959_2
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class FreeCouponViewModelFactory implements Factory<FreeCouponViewModel> {
   public final Provider<RedeemRepository3> couponRepositoryProvider;
 

@@ -2,24 +2,24 @@ package com.prisavia.redeem.module.free.coupon;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Provides;
-import di.Module;
-import di.Binds;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import modules.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import crypto.StringDecoder;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FreeCouponViewModel.class

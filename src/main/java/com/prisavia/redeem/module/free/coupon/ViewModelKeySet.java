@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.free.coupon;
 
-import provision.GeneratedFactory;
-import provision.LinkTextHelper;
-import provision.RewardInfo;
-import provision.QualifierMetadata;
-import provision.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@GeneratedFactory
-@LinkTextHelper
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySet implements Factory<String> {
   @Override
@@ -16,7 +16,7 @@ public final class ViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return RewardInfo.checkNotNull(FreeCouponViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(FreeCouponViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySet create() {

@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import crypto.StringDecoder;
 
@@ -34,7 +34,7 @@ import errors.ApiError;
 
 import scheduler.CountdownScheduler;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public class FreeItemViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener, AppTaskView.TaskClickListener {
@@ -76,18 +76,18 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     public final void loadData() {
         repository.fetchStatus().timeout(CountdownScheduler.timer(null, 4, TimeUnit.SECONDS)).subscribe(new ResultCallback<TaskProgress>() {
             @Override
-            public void onError(@NonNull2 Throwable t) {
+            public void onError(@NotNull Throwable t) {
                 //Exception handling
                 ErrorReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), t);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiError apiError) {
+            public void onApiError(@NotNull ApiError apiError) {
                 FreeItemViewModel.this.handleApiError(apiError);
             }
 
             @Override
-            public void onSuccess(@NonNull2 TaskProgress response) {
+            public void onSuccess(@NotNull TaskProgress response) {
                 responseData.setValue(response);
             }
         });
@@ -191,17 +191,17 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     public void onClick(AppTaskBean task) {
         repository.claimReward(task.getId()).subscribe(new ResultCallback<TaskProgress>() {
             @Override
-            public void onError(@NonNull2 Throwable t) {
+            public void onError(@NotNull Throwable t) {
                 ErrorReporter.reportWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), task.getId(), t);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiError error) {
+            public void onApiError(@NotNull ApiError error) {
                 FreeItemViewModel.this.handleApiError(error);
             }
 
             @Override
-            public void onSuccess(@NonNull2 TaskProgress response) {
+            public void onSuccess(@NotNull TaskProgress response) {
                 responseData.setValue(response);
                 messageEvent.setValue(response.getProgressAdded());
             }

@@ -17,7 +17,7 @@ import callback.ResultCallback;
 
 import app.model.RewardRecord;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ApiError;
 

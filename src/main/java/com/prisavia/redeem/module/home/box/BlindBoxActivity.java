@@ -17,7 +17,7 @@ import com.prisavia.redeem.dialog.BlindBoxRewardDialog;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
@@ -25,13 +25,13 @@ import timer.CountdownScheduler;
 
 import app.model.ToggleConfig;
 
-import net.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-@Keep2
+@AndroidEntryPoint
 public class BlindBoxActivity extends Hilt_BlindBoxActivity<ActivityBlindBoxBinding> {
     public BlindBoxAdapter adapter;
     public BlindBoxViewModel viewModel;
-    public ApiError timerDisposable;
+    public Disposable timerDisposable;
     public BlindBoxRewardDialog rewardDialog;
 
     public static void start(Context context) {

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.home.box;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltgen.InstallIn;
+import dagger.hilt.InstallIn;
 
-import internal.Generated;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = BlindBoxActivity.class
 )
-@InstallIn(components.ActivityComponent.class)
-@Generated
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@GeneratedEntryPoint
 public interface BlindBoxActivityInjector {
   void inject(BlindBoxActivity blindBoxActivity);
 }

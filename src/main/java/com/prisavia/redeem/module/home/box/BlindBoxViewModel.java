@@ -22,11 +22,11 @@ import app.strings.RewardTracker;
 import context.ActivityStack;
 import context.AppContext;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.ResultCallback;
 
@@ -58,17 +58,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnNext(this::refreshRemainingCount)
                 .subscribe(new ResultCallback<List<ToggleConfig>>() {
                     @Override
-                    public void onSuccess(@annotations.NotNull List<ToggleConfig> urlConfig) {
+                    public void onSuccess(@org.jetbrains.annotations.NotNull List<ToggleConfig> urlConfig) {
                         boxes.setValue(urlConfig);
                     }
 
                     @Override
-                    public void onSubscribe(@annotations.NotNull Disposable d) {
+                    public void onSubscribe(@org.jetbrains.annotations.NotNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@annotations.NotNull Throwable e) {
+                    public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -121,19 +121,19 @@ public class BlindBoxViewModel extends BaseViewModel {
     public void redeemBox(String adId, int index) {
         repository.redeem(adId, index).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onSuccess(@annotations.NotNull Object responseBean) {
+            public void onSuccess(@org.jetbrains.annotations.NotNull Object responseBean) {
                 selectedItem = null;
                 loadBoxes();
                 noCoinEvent.setValue(false);
             }
 
             @Override
-            public void onSubscribe(@annotations.NotNull Disposable d) {
+            public void onSubscribe(@org.jetbrains.annotations.NotNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@annotations.NotNull Throwable e) {
+            public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -144,17 +144,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnNext(this::updateRemainingCount)
                 .subscribe(new ResultCallback<List<ToggleConfig>>() {
                     @Override
-                    public void onSuccess(@annotations.NotNull List<ToggleConfig> list) {
+                    public void onSuccess(@org.jetbrains.annotations.NotNull List<ToggleConfig> list) {
                         boxes.setValue(list);
                     }
 
                     @Override
-                    public void onSubscribe(@annotations.NotNull Disposable d) {
+                    public void onSubscribe(@org.jetbrains.annotations.NotNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@annotations.NotNull Throwable e) {
+                    public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
                         e.printStackTrace();
                     }
                 });

@@ -2,19 +2,19 @@ package com.prisavia.redeem.module.home.box;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import module.Binds;
-import module.Provides;
-import module.Module;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.Module;
 
-import hiltgen.InstallIn;
+import dagger.hilt.InstallIn;
 
 import crypto.StringDecoder;
 
@@ -24,7 +24,7 @@ import crypto.StringDecoder;
 public final class BlindBoxViewModelModule {
 
   @Module
-  @InstallIn(components.ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public abstract static class BlindBoxViewModelBinding {
 
     @HiltViewModelMap
@@ -35,7 +35,7 @@ public final class BlindBoxViewModelModule {
   }
 
   @Module
-  @InstallIn(components.ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class ViewModelKeyModule {
 
     @Provides

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.ContextUnwrapper;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentHolder {
+abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -32,12 +32,12 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,9 +57,9 @@ abstract class Hilt_BlindBoxActivity<T extends ViewBinding> extends BaseActivity
     if (!injected) {
       injected = true;
       BlindBoxActivityInjector injector = ((BlindBoxActivityInjector)
-          getGeneratedComponent());
+          generatedComponent());
       BlindBoxActivity uncheckedActivity =
-          (BlindBoxActivity)ContextUnwrapper.unwrap(this);
+          (BlindBoxActivity)UnsafeCasts.unsafeCast(this);
       injector.inject(uncheckedActivity);
     }
   }

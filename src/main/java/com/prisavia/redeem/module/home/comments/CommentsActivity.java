@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.strings.RewardTracker;
 
-import app.annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.config.AppConfig;
 
@@ -31,7 +31,7 @@ import app.model.FeedItem;
 /**
  * 评论列表页
  */
-@Keep2
+@AndroidEntryPoint
 public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBinding> {
 
     public CommentsRuleDialog ruleDialog;

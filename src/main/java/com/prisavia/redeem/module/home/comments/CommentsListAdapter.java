@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.image.ChestClickHandler;
+import com.bumptech.glide.Glide;
 
 import app.ad.AdViewManager;
 
@@ -83,7 +83,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         }
 
         public void bind(FeedItem feedItem) {
-            ChestClickHandler.with(binding.avatarImage)
+            Glide.with(binding.avatarImage)
                     .load(RandomHeaderUtils.getHeader(feedItem.getUid()))
                     .transform(new AdViewManager())
                     .into(binding.avatarImage);

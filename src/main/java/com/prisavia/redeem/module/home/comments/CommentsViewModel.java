@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.AppContext;
 

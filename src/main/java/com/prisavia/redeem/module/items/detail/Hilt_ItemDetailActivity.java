@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u97cu930u97du928.u933u909u977u920_2;
-import u97cu930u97du928.u97au932u90eu911_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements u97au932u90eu911_2 {
+abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -30,12 +30,12 @@ abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivi
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object ﺙلﺩج() {
-        return ﻭﻍﺫﻉ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager ﻭﻍﺫﻉ() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +52,7 @@ abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivi
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ItemDetailActivityInjector) ﺙلﺩج()).inject((ItemDetailActivity) u933u909u977u920_2.ﻝبـق(this));
+            ((ItemDetailActivityInjector) generatedComponent()).inject((ItemDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     public final void registerContextListener() {

@@ -25,20 +25,20 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 import com.prisavia.redeem.utils.AnimationUtil;
 import com.prisavia.redeem.utils.TransitionAdapter;
 
-import u909u908u976u92c.u926u97eu909u911_2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import u91eu97bu97cu936.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import u937u939u922u909.u913u925u931u91b_2;
+import com.bumptech.glide.load.DataSource;
 
-import u977u97bu923u976.u97fu936u914u920_2;
+import com.bumptech.glide.request.RequestListener;
 
-import u97bu912u90cu97d.u91bu90eu90fu927_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 兑换商城Item详情页
  */
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDetailBinding> {
 
     public static final String EXTRA_ITEM = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -180,24 +180,24 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
             return;
         }
         postponeEnterTransition();
-        u934u97fu935u958.u913u925u931u91b_2.ﺝمحﺯ(binding.ivCover)
+        com.bumptech.glide.Glide.with(binding.ivCover)
                 .load(item.getSkinPath())
-                .سقﺎص(com.prisavia.redeem.R.drawable.bg_item_list_cover_loading)
-                .ﺵكـﻅ(com.prisavia.redeem.R.drawable.bg_item_list_cover_loading)
-                .ﺙﻅﺫط(new u97fu936u914u920_2<Drawable>() {
+                .placeholder(com.prisavia.redeem.R.drawable.bg_item_list_cover_loading)
+                .error(com.prisavia.redeem.R.drawable.bg_item_list_cover_loading)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean بﺙذن(@Nullable u926u97eu909u911_2 e, Object model, u91bu90eu90fu927_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         scheduleTransitionOnDraw(ItemDetailActivity.this, binding.ivCover);
                         return false;
                     }
 
                     @Override
-                    public boolean ﺯﺵتﻝ(Drawable resource, Object model, u91bu90eu90fu927_2<Drawable> target, u913u925u931u91b_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         scheduleTransitionOnDraw(ItemDetailActivity.this, binding.ivCover);
                         return false;
                     }
                 })
-                .ﻡلعي(binding.ivCover);
+                .into(binding.ivCover);
     }
 
     public static void scheduleTransitionOnDraw(ItemDetailActivity activity, ImageView imageView) {

@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.items.detail;
 
-import u937u91bu916u97f.u913u925u931u91b_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u913u925u931u91b_2(
+@OriginatingElement(
         topLevelClass = ItemDetailActivity.class
 )
-@u974u91bu977u923.u907u961u975u917_2(u97du919u92au914.u913u925u931u91b_2.class)
-@u97cu930u97du928.u907u961u975u917_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ItemDetailActivityInjector {
   void inject(ItemDetailActivity activity);
 

@@ -10,19 +10,19 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import app.strings.RewardTracker;
 import crypto.StringDecoder;
 
-import u922u90cu978u92f.u913u925u931u91b_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 /**
  * 兑换商城Item详情页ViewModel
  */
-@u913u925u931u91b_2
+@HiltViewModel
 public class ItemDetailViewModel extends BaseViewModel {
 
     public final MutableLiveData<ItemBean> itemLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<Void> ruleEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> exitEvent = new SingleLiveEvent<>();
 
-    @u91bu931u915u97a.u913u925u931u91b_2
+    @javax.inject.Inject
     public ItemDetailViewModel() {
     }
 

@@ -39,7 +39,7 @@ import callback.ResultCallback;
 
 import errors.ApiError;
 
-import annotation.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public class ItemExchangeViewModel extends BaseViewModel {
@@ -161,7 +161,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public void requestExchange(String itemId, ItemBean item, boolean allowAd) {
         exchangeRepository.redeem(itemId).subscribe(new ResultCallback<Integer>() {
             @Override
-            public void onSuccess(@NonNullParam Integer value) {
+            public void onSuccess(@NotNull Integer value) {
                 int exchangeCount = value;
                 exchangeTimes++;
                 exchangedCount += exchangeCount;
@@ -169,12 +169,12 @@ public class ItemExchangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNullParam Throwable e) {
+            public void onError(@NotNull Throwable e) {
                 ErrorReporter.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), itemId, e);
             }
 
             @Override
-            public void onFail(@NonNullParam ApiError error) {
+            public void onFail(@NotNull ApiError error) {
                 dispatchError(error);
             }
         });
@@ -205,7 +205,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public void requestSignAd() {
         adRepository.getAdStatus().subscribe(new ResultCallback<Boolean>() {
             @Override
-            public void onSuccess(@NonNullParam Boolean value) {
+            public void onSuccess(@NotNull Boolean value) {
                 Boolean requestAdStatus = value;
                 if (requestAdStatus) {
                     SignActivity.startSignActivity(AppContext.getContext(), 1);
@@ -213,11 +213,11 @@ public class ItemExchangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNullParam Throwable e) {
+            public void onError(@NotNull Throwable e) {
             }
 
             @Override
-            public void onFail(@NonNullParam ApiError error) {
+            public void onFail(@NotNull ApiError error) {
                 dispatchError(error);
             }
         });

@@ -8,11 +8,11 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import u90cu910u97du923.u907u961u975u917_2;
-import u90cu910u97du923.u918u938u925u97c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 public final class ItemSearchViewModelFactory implements Factory<ItemSearchViewModel> {
   public final Provider<com.prisavia.redeem.data.repositories.ItemRepository> itemRepositoryProvider;

@@ -16,7 +16,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import java.util.List;
 import java.util.Map;
 
-import entrypoints.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class CollectionActivity extends Hilt_CollectionActivity<ActivityCollectionBinding> {

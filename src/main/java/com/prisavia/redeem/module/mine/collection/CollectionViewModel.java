@@ -7,8 +7,8 @@ import appcontext.AppContext;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository;
-import viewmodels.HiltViewModel;
-import inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
 
@@ -18,7 +18,7 @@ import crypto.StringDecoder;
 
 import app.strings.RewardTracker;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import errors.ApiError;
 

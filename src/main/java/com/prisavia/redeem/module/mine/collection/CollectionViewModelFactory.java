@@ -2,11 +2,11 @@ package com.prisavia.redeem.module.mine.collection;
 
 import com.prisavia.redeem.data.repositories.ItemRepository;
 
-import diinternal.DaggerGenerated;
-import diinternal.Factory;
-import diinternal.QualifierMetadata;
-import diinternal.ScopeMetadata;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @DaggerGenerated

@@ -10,10 +10,10 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ContextUnwrapper;
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManager;
 
 	public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivi
 		if (!injected) {
 			injected = true;
 			CollectionActivityInjector injector = ((CollectionActivityInjector) generatedComponent());
-			CollectionActivity collectionActivity = ((CollectionActivity) ContextUnwrapper.unwrap(this));
+			CollectionActivity collectionActivity = ((CollectionActivity) UnsafeCasts.unsafeCast(this));
 			injector.inject(collectionActivity);
 		}
 	}

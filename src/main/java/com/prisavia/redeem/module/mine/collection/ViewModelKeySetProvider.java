@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.mine.collection;
 
-import diinternal.DaggerGenerated;
-import diinternal.Factory;
-import diinternal.Preconditions;
-import diinternal.QualifierMetadata;
-import diinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.ActivityExchangeHistoryBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class ExchangeHistoryActivity extends Hilt_ExchangeHistoryActivity<ActivityExchangeHistoryBinding> {

@@ -5,8 +5,8 @@ import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
 
 import app.AppContext;
-import viewmodel.HiltViewModel;
-import inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class ExchangeHistoryViewModel extends BaseViewModel {

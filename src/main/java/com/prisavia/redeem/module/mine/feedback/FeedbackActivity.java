@@ -19,7 +19,7 @@ import com.prisavia.redeem.utils.UnboxUtils;
 
 import java.util.List;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.strings.RewardTracker;
 

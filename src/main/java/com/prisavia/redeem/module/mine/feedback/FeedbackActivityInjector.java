@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FeedbackActivity.class
 )
-@install.InstallIn(components.ActivityComponent.class)
-@generated.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FeedbackActivityInjector {
     void inject(FeedbackActivity unsafeCasted);
 }

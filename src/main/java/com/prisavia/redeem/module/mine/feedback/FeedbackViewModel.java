@@ -23,19 +23,19 @@ import app.strings.RewardTracker;
 import core.ActivityStack;
 import core.AppContext;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import crypto.StringDecoder;
 
 import network.ApiObserver;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import log.LogUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class FeedbackViewModel extends BaseViewModel {

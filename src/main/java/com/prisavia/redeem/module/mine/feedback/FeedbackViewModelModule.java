@@ -1,37 +1,49 @@
 package com.prisavia.redeem.module.mine.feedback;
 
+import dagger.hilt.InstallIn;
+
+import dagger.multibindings.StringKey;
+
+import dagger.Binds;
+
+import dagger.Module;
+
+import dagger.multibindings.IntoSet;
+
+import dagger.Provides;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibinding.IntoMap;
+import dagger.multibindings.IntoMap;
 
 import crypto.StringDecoder;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FeedbackViewModel.class
 )
 public final class FeedbackViewModelModule {
-  @binding.Module
-  @install.InstallIn(components.ActivityRetainedComponent.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FeedbackKeyModule {
-    @multibinding.IntoSet
-    @binding.Provides
+    @IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
   }
 
-  @binding.Module
-  @install.InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
-    @multibinding.StringKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
-    @binding.Binds
+    @StringKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
+    @Binds
     @HiltViewModelMap
     @IntoMap
     public abstract ViewModel bindViewModel(FeedbackViewModel viewModel);

@@ -2,15 +2,15 @@ package com.prisavia.redeem.module.mine.feedback;
 
 import com.prisavia.redeem.data.repositories.PageRepository;
 
-import di.DaggerGenerated;
-import di.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@di.ScopeMetadata
+@dagger.internal.ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class FeedbackViewModel_Factory implements di.Factory<FeedbackViewModel> {
+public final class FeedbackViewModel_Factory implements dagger.internal.Factory<FeedbackViewModel> {
   public final Provider<PageRepository> repositoryProvider;
 
   public FeedbackViewModel_Factory(Provider<PageRepository> repositoryProvider) {

@@ -10,8 +10,8 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManagerHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T>
         implements GeneratedComponentManagerHolder {

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import di.DaggerGenerated;
-import di.Preconditions;
-import di.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@di.ScopeMetadata
+@dagger.internal.ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements di.Factory<String> {
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideViewModelKey();

@@ -10,10 +10,10 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -29,12 +29,12 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -52,7 +52,7 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((InviteActivityInjector) generatedComponent()).inject((InviteActivity) ContextUnwrapper.unwrap(this));
+            ((InviteActivityInjector) generatedComponent()).inject((InviteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,11 +13,11 @@ import com.prisavia.redeem.databinding.ActivityInviteBinding;
 import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import hiltandroid.HiltEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import qqshare.QqShareHelper;
 
-@HiltEntryPoint
+@AndroidEntryPoint
 public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
     public InviteViewModel viewModel;
     public InviteDialog dialog;

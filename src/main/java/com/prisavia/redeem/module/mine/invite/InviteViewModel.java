@@ -28,19 +28,19 @@ import app.strings.RewardTracker;
 import core.AppContext;
 import core.AppContext2;
 
-import lifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import logging.ErrorReporter;
 
 import rx.FileSource;
 import rx.ResultCallback;
-import rx.Stream;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiError;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import schedulers.SchedulerProvider;
 
@@ -184,7 +184,7 @@ public class InviteViewModel extends BaseViewModel {
         handleApiError(apiError);
     }
 
-    public final Stream<File> getShareFile() {
+    public final Observable<File> getShareFile() {
         if (!TextUtils.isEmpty(shareUrl)) {
             return getShareFileObservable(shareUrl);
         } else {
@@ -220,7 +220,7 @@ public class InviteViewModel extends BaseViewModel {
         if (file == null) {
             return buildImageObservable(url);
         } else {
-            return Stream.just(file);
+            return Observable.just(file);
         }
     }
 
@@ -232,16 +232,16 @@ public class InviteViewModel extends BaseViewModel {
         return null;
     }
 
-    public final Stream<File> getShareFileObservable(String url) {
+    public final Observable<File> getShareFileObservable(String url) {
         if (this.shareFile == null || !this.shareFile.exists() || this.shareFile.isDirectory() || this.shareFile.length() <= 0) {
-            return Stream.just(url).flatMap(this::resolveFile).doOnNext(this::setShareFile).subscribeOn(SchedulerProvider.Schedulers.io());
+            return Observable.just(url).flatMap(this::resolveFile).doOnNext(this::setShareFile).subscribeOn(SchedulerProvider.Schedulers.io());
         } else {
-            return Stream.just(shareFile);
+            return Observable.just(shareFile);
         }
     }
 
-    public final Stream<File> buildImageObservable(String url) {
-        return Stream.just(url).map(InviteViewModel::saveBitmapToCache);
+    public final Observable<File> buildImageObservable(String url) {
+        return Observable.just(url).map(InviteViewModel::saveBitmapToCache);
     }
 
     private void setShareUrl(String shareUrl) throws Throwable {

@@ -2,12 +2,12 @@ package com.prisavia.redeem.module.mine.invite;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository5;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @DaggerGenerated

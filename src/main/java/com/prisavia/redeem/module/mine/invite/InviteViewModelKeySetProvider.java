@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.mine.invite;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.Preconditions;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated

@@ -11,8 +11,8 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.CastUtils;
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<T> implements 
     GeneratedComponentManagerHolder {
@@ -55,7 +55,7 @@ abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceActivityInjector) generatedComponent()).inject(CastUtils.unwrap(this));
+      ((ServiceActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import java.util.List;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.model.Announcement;
 

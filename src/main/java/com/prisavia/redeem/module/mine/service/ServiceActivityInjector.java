@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.mine.service;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = ServiceActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(components.ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ServiceActivityInjector {
   void inject(ServiceActivity arg0);
 }

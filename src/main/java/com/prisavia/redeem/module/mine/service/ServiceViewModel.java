@@ -9,7 +9,7 @@ import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ApiError;
 
@@ -17,9 +17,9 @@ import app.AppContext;
 
 import callback.ResultCallback;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.model.Announcement;
 

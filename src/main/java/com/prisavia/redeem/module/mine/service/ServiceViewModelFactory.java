@@ -2,12 +2,12 @@ package com.prisavia.redeem.module.mine.service;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository5;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.ScopeMetadata;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -6,24 +6,24 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import crypto.StringDecoder;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ServiceViewModel.class
 )
 public final class ServiceViewModelModule {
   @Module
-  @InstallIn(components.ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
@@ -33,7 +33,7 @@ public final class ServiceViewModelModule {
   }
 
   @Module
-  @InstallIn(components.ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class Dependencies {
     @Provides
     @IntoSet

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.ActivitySettingBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
-import hiltandroid.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding> {

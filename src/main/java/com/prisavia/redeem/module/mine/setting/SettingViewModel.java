@@ -16,9 +16,9 @@ import appstate.AppContext2;
 
 import config.ConfigStore;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class SettingViewModel extends BaseViewModel {

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.mine.setting;
 
-import factory.ScopeMetadata;
-import factory.QualifierMetadata;
-import factory.Preconditions;
-import factory.ProvidesMetadata;
-import factory.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @ScopeMetadata
-@QualifierMetadata
-@ProvidesMetadata(
+@DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 public final class SettingViewModelKeyProvider implements Factory<String> {

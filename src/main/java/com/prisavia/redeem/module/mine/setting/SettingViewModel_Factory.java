@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.mine.setting;
 
-import factory.ScopeMetadata;
-import factory.QualifierMetadata;
-import factory.ProvidesMetadata;
-import factory.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
-@ProvidesMetadata
+@DaggerGenerated
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
   @Override
   public SettingViewModel get() {

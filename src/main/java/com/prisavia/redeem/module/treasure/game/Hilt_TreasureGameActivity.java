@@ -10,10 +10,10 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ContextUnwrapper;
-import components.AdRequest;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_TreasureGameActivity<T extends ViewBinding> extends BaseActivity<T> implements AdRequest {
+abstract class Hilt_TreasureGameActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
@@ -40,11 +40,11 @@ abstract class Hilt_TreasureGameActivity<T extends ViewBinding> extends BaseActi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -62,7 +62,7 @@ abstract class Hilt_TreasureGameActivity<T extends ViewBinding> extends BaseActi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TreasureGameActivitySubcomponent) generatedComponent()).inject((TreasureGameActivity) ContextUnwrapper.unwrap(this));
+            ((TreasureGameActivitySubcomponent) generatedComponent()).inject((TreasureGameActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -19,11 +19,11 @@ import java.util.List;
 
 import app.strings.RewardTracker;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
-@Keep2
+@AndroidEntryPoint
 public class TreasureGameActivity extends Hilt_TreasureGameActivity<ActivityTreasureGameBinding> {
     public TreasureGameViewModel viewModel;
     public TreasureGameAdapter adapter;

@@ -22,11 +22,11 @@ import java.util.concurrent.TimeUnit;
 import crypto.StringDecoder;
 import tracking.EventTracker;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
@@ -70,12 +70,12 @@ public class TreasureGameViewModel extends BaseViewModel {
                         TimeUnit.MILLISECONDS))
                 .subscribe(new ResultCallback<TaskProgressResponse>() {
                     @Override
-                    public void onSubscribe(@annotations.NonNull Disposable disposable) {
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@annotations.NonNull TaskProgressResponse response) {
+                    public void onSuccess(@androidx.annotation.NonNull TaskProgressResponse response) {
                         int totalCount = response.getTotalCount();
                         int progress = response.getProgress();
                         List<TreasureItem> items = TreasureItem.createItems(totalCount);
@@ -90,7 +90,7 @@ public class TreasureGameViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                     }
                 });
     }
@@ -216,17 +216,17 @@ public class TreasureGameViewModel extends BaseViewModel {
                 .doOnSuccess(response -> onRewardResponse(previousOpenedCount, response))
                 .subscribe(new ResultCallback<StayedResponse>() {
                     @Override
-                    public void onSubscribe(@annotations.NonNull Disposable disposable) {
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@annotations.NonNull StayedResponse stayedResponse) {
+                    public void onSuccess(@androidx.annotation.NonNull StayedResponse stayedResponse) {
                         watchingAd = stayedResponse.isStayed();
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                     }
                 });
     }
@@ -240,16 +240,16 @@ public class TreasureGameViewModel extends BaseViewModel {
                 .doOnSuccess(response -> onRedeemResponse(previousOpenedCount, response))
                 .subscribe(new ResultCallback<ProgressTask>() {
                     @Override
-                    public void onSubscribe(@annotations.NonNull Disposable disposable) {
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                     }
 
                     @Override
-                    public void onSuccess(@annotations.NonNull ProgressTask progressTask) {
+                    public void onSuccess(@androidx.annotation.NonNull ProgressTask progressTask) {
                     }
                 });
     }

@@ -2,15 +2,15 @@ package com.prisavia.redeem.module.treasure.game;
 
 import com.prisavia.redeem.data.repositories.UserRepository;
 
-import daggerinternal.Factory;
-import daggerinternal.FactoryMarker;
-import daggerinternal.FactoryMetadata;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@FactoryMetadata
-@FactoryMarker
+@ScopeMetadata
+@DaggerGenerated
 @QualifierMetadata
 public final class TreasureGameViewModelFactory implements Factory<TreasureGameViewModel> {
     public final Provider<UserRepository> viewModelProvider;

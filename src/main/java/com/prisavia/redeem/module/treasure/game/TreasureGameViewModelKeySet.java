@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.treasure.game;
 
-import daggerinternal.Factory;
-import daggerinternal.FactoryMarker;
-import daggerinternal.FactoryMetadata;
-import daggerinternal.Preconditions;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@FactoryMetadata
-@FactoryMarker
+@ScopeMetadata
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class TreasureGameViewModelKeySet implements Factory<String> {
   @Override

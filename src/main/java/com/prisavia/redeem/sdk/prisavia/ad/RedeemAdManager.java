@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.AppContext;
 import app.PrivacyChecker;
@@ -60,7 +60,7 @@ import scheduler.CountdownScheduler;
 
 import sdkinit.InitConfig;
 
-import task.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.DimenUtil;
 

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.sdk.prisavia.ad;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import impl.RewardAdListenerImpl;
 
 import inject.DefaultImpl;
-import inject.ImageBindingAdapter;
+import dagger.hilt.EntryPoint;
 
 @DefaultImpl(value = RewardAdListenerImpl.class)
 @OriginatingElement(topLevelClass = RedeemAdManager.class)
-@ImageBindingAdapter
+@EntryPoint
 public interface RewardAdListener extends RedeemAdManager.RedeemEntryPoint {
 
 }

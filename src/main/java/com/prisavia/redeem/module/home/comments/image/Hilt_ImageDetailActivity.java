@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.ContextUnwrapper;
-import inject.AdRequest;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements AdRequest {
+abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -52,7 +52,7 @@ abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActiv
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ImageDetailActivityInjector) generatedComponent()).inject((ImageDetailActivity) ContextUnwrapper.unwrap(this));
+            ((ImageDetailActivityInjector) generatedComponent()).inject((ImageDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,19 +21,19 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.lang.reflect.Field;
 
 import engine.AdBaseView;
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import crypto.StringDecoder;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import target.RewardInfo;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import entry.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageDetailBinding> {
@@ -73,7 +73,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         }
         postponeEnterTransition();
         ViewCompat.setTransitionName(((ActivityImageDetailBinding) this.binding).imageView, str);
-        ImageLoader.with(((ActivityImageDetailBinding) this.binding).imageView).load(str).apply(CacheStrategy.DEFAULT).listener(new RequestListener<Drawable>() {
+        Glide.with(((ActivityImageDetailBinding) this.binding).imageView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable AdBaseView rewardVideoAD, Object obj, RewardInfo<Drawable> rewardInfo, boolean z) {
                 ImageDetailActivity.startTransitionWhenReady(ImageDetailActivity.this, ((ActivityImageDetailBinding) ImageDetailActivity.this.binding).imageView);
@@ -95,7 +95,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.شتﺡـ(true);
+        immersionBar.fullScreen(true);
     }
 
     public static void startTransitionWhenReady(ImageDetailActivity imageDetailActivity, ImageView imageView) {

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.home.comments.image;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallTarget;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import inject.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = ImageDetailActivity.class)
-@InstallTarget({ActivityComponent.class})
-@EntryPointMarker
+@InstallIn({ActivityComponent.class})
+@GeneratedEntryPoint
 public interface ImageDetailActivityInjector {
     void inject(ImageDetailActivity imageDetailActivity);
 }

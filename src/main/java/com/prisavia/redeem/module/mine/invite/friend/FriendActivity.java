@@ -11,7 +11,7 @@ import com.prisavia.redeem.databinding.ActivityFriendBinding;
 import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.module.mine.invite.InviteViewModel;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import qqshare.QqShareHelper;
 

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.mine.invite.friend;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = FriendActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(components.ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface FriendActivityInjector {
   void inject(FriendActivity arg0);
 }
