@@ -17,7 +17,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityChestBindingImpl extends ActivityChestBinding implements ClickHandler.ClickListener {
 
@@ -401,7 +401,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

@@ -13,7 +13,7 @@ import binding.AdCloseListener;
 
 import crypto.StringDecoder;
 
-import click.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding implements ClickHandler.ClickListener {
 
@@ -203,7 +203,7 @@ public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding impleme
         }
     }
     @Override
-    public final void handleViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.prisavia.redeem.module.free.coin.FreeCoinViewModel model = viewModel;

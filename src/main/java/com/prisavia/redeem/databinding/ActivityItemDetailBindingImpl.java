@@ -15,7 +15,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import click.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityItemDetailBindingImpl extends ActivityItemDetailBinding implements ClickHandler.ClickListener {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.binding.ViewBindingAdapters;
 
-import click.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding implements ClickHandler.ClickListener {
 

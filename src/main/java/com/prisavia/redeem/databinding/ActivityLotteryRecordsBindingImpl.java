@@ -12,7 +12,7 @@ import com.prisavia.redeem.R;
 
 import app.binding.ViewBindingAdapters;
 
-import click.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityLotteryRecordsBindingImpl extends ActivityLotteryRecordsBinding implements ClickHandler.ClickListener {
 

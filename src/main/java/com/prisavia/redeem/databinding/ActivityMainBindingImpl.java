@@ -14,7 +14,7 @@ import com.prisavia.redeem.R;
 import binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickHandler.ClickListener {
 
@@ -347,7 +347,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

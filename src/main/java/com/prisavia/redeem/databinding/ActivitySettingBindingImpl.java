@@ -11,7 +11,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickHandler.ClickListener {
 

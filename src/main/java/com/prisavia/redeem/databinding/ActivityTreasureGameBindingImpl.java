@@ -19,7 +19,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class ActivityTreasureGameBindingImpl extends ActivityTreasureGameBinding implements ClickHandler.ClickListener {
 

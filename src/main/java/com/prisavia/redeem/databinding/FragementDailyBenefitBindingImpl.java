@@ -22,7 +22,7 @@ import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
 import app.binding.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBinding implements ClickHandler.ClickListener {
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.binding.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 import app.home.DanmakuItem;
 

@@ -11,7 +11,7 @@ import com.prisavia.redeem.utils.RandomHeaderUtils;
 import binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickHandler.ClickListener {
 

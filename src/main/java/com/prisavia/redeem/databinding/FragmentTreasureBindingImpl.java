@@ -17,7 +17,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import click.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 import app.model.ChannelInfo;
 
@@ -350,7 +350,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -28,7 +28,7 @@ import app.binding.ViewBindingAdapters;
 
 import crypto.StringDecoder;
 
-import callback.ClickHandler;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
 public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding implements ClickHandler.ClickListener {
 
