@@ -100,13 +100,17 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        for (DataBinderMapper mapper : mappers(root.getContext())) {
+        List<DataBinderMapper> mappers = mappers(root.getContext());
+        if (mappers.isEmpty()) {
+            return (T) bindByLayoutName(component, root, layoutId);
+        }
+        for (DataBinderMapper mapper : mappers) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
         }
-        return (T) bindByLayoutName(component, root, layoutId);
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -169,7 +173,7 @@ public class DataBindingUtil {
     }
 
     /**
-     * Without an app mapper: the binding class the build names after the layout,
+     * Only while the app's mapper is not built: the binding class the build names after the layout,
      * {@code <package>.databinding.<LayoutInCamelCase>BindingImpl}, made with (component, root).
      */
     private static ViewDataBinding bindByLayoutName(DataBindingComponent component, View root, int layoutId) {
