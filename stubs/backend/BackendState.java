@@ -1,0 +1,963 @@
+// Stand-in for the app's backend: one user's state in memory and the answer of every endpoint, computed from it.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+/** Prop keys: coin, coupon, point (VIP experience), level (VIP level, follows point), credit (finals chances). */
+class BackendState {
+    static final int NOT_REWARDED = 1004, USED_UP = 1010, COOLDOWN = 1011, PROP_LACK = 1020, COIN_LACK = 1021,
+            COUPON_LACK = 1022, BATTLE_RUNNING = 1030, NO_BATTLE = 1031, BOX_USED_UP = 1040, BOX_OPENED = 1041,
+            COMMENT_AGAIN = 1050, DONE_TODAY = 1060, BAD_REQUEST = 400;
+    static final int TASK_TODO = 1, TASK_DONE = 3, TASK_RECEIVED = 5;
+
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final String catalogue;
+    private final Random random = new Random();
+    String baseUrl = "";
+
+    private JsonObject seed;
+    private JsonObject rewards;
+    private long uid;
+    private Map<String, Integer> props;
+    private Map<Long, Integer> exchanged;
+    private Set<Long> favourites;
+    private List<String> wants;
+    private Map<String, boolean[]> signs;                 // sign -> {ended, used}
+    private LocalDate day;
+    private Map<String, Integer> daily;                   // counters that start again each day
+    private int signedDays;
+    private LocalDate lastSign;
+    private long coinBoxNext;
+    private int coinBoxOpened;
+    private boolean[] blindBoxes;
+    private int troveOpened;
+    private boolean troveGuided;
+    private long troveExpired;
+    private List<JsonObject> troveLog;
+    private int invitedCount;
+    private int continuousProgress;
+    private boolean continuousStayed;
+    private Map<Long, Integer> taskStatus;
+    private int optionalProgress, optionalAdded;
+    private Map<String, Object> battle;
+    private long battleSkin;
+    private long battleExpired;
+    private boolean battleSettled;
+    private Map<String, double[]> prizeProgress;         // prize code -> {progress, codeCount}
+    private List<Map<String, Object>> directs;
+    private List<Map<String, Object>> wishLogs;
+    private List<Map<String, Object>> comments;
+    private List<Map<String, Object>> complaints;
+    private List<JsonObject> events;
+    private String pushToken;
+
+    BackendState(String catalogue) {
+        this.catalogue = catalogue;
+        reset();
+    }
+
+    private void reset() {
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(catalogue)), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + catalogue, e);
+        }
+        rewards = seed.getAsJsonObject("rewards");
+        uid = seed.get("uid").getAsLong();
+        props = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("props").entrySet()) {
+            props.put(e.getKey(), e.getValue().getAsInt());
+        }
+        exchanged = new HashMap<>();
+        favourites = new LinkedHashSet<>();
+        wants = new ArrayList<>();
+        signs = new HashMap<>();
+        day = LocalDate.now();
+        daily = new HashMap<>();
+        signedDays = 0;
+        lastSign = null;
+        coinBoxNext = 0;
+        coinBoxOpened = 0;
+        blindBoxes = new boolean[9];
+        troveOpened = 0;
+        troveGuided = false;
+        troveExpired = System.currentTimeMillis() + r("troveDays") * 86_400_000L;
+        troveLog = new ArrayList<>();
+        invitedCount = 0;
+        continuousProgress = 0;
+        continuousStayed = false;
+        taskStatus = new LinkedHashMap<>();
+        for (JsonElement t : seed.getAsJsonArray("tasks")) {
+            taskStatus.put(t.getAsJsonObject().get("id").getAsLong(), TASK_TODO);
+        }
+        optionalProgress = 0;
+        optionalAdded = 0;
+        battle = null;
+        prizeProgress = new HashMap<>();
+        for (JsonElement p : seed.getAsJsonArray("prizes")) {
+            prizeProgress.put(p.getAsJsonObject().get("code").getAsString(), new double[2]);
+        }
+        directs = new ArrayList<>();
+        wishLogs = new ArrayList<>();
+        comments = new ArrayList<>();
+        complaints = new ArrayList<>();
+        events = new ArrayList<>();
+        pushToken = null;
+    }
+
+    // ---- helpers
+
+    private int r(String key) {
+        return rewards.get(key).getAsInt();
+    }
+
+    private static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static String str(JsonObject req, String key) {
+        JsonElement e = req.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long num(JsonObject req, String key) {
+        JsonElement e = req.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    private int today(String counter) {
+        if (!LocalDate.now().equals(day)) {
+            day = LocalDate.now();
+            daily.clear();
+            continuousProgress = 0;
+            continuousStayed = false;
+            blindBoxes = new boolean[9];
+        }
+        return daily.getOrDefault(counter, 0);
+    }
+
+    private void count(String counter) {
+        daily.put(counter, today(counter) + 1);
+    }
+
+    private int between(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+
+    /** Adds delta to a prop, records it in changes and moves the VIP level with the points. */
+    private void grant(Map<String, Integer> changes, String prop, int delta) {
+        props.merge(prop, delta, Integer::sum);
+        changes.merge(prop, delta, Integer::sum);
+        if (prop.equals("point")) {
+            int level = 0;
+            for (JsonElement v : seed.getAsJsonArray("vip")) {
+                if (props.get("point") >= v.getAsJsonObject().get("needPoint").getAsInt()) {
+                    level = Math.max(level, v.getAsJsonObject().get("level").getAsInt());
+                }
+            }
+            int old = props.getOrDefault("level", 0);
+            if (level != old) {
+                grant(changes, "level", level - old);
+            }
+        }
+    }
+
+    private Map<String, Object> changeProps(Map<String, Integer> changes, Object... more) {
+        Map<String, Object> m = obj(more);
+        m.put("changes", changes);
+        m.put("props", new LinkedHashMap<>(props));
+        return m;
+    }
+
+    /** A reward call carries the sign video/start handed out; each sign rewards once. */
+    private void takeSign(JsonObject req) {
+        boolean[] s = signs.get(str(req, "sign"));
+        if (s == null || s[1]) {
+            throw new ApiError(NOT_REWARDED, "video not rewarded");
+        }
+        s[1] = true;
+    }
+
+    private JsonObject item(long skinId) {
+        for (JsonElement e : seed.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("skinId").getAsLong() == skinId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(NO_BATTLE, "no such item");
+    }
+
+    private Map<String, Object> itemJson(JsonObject item) {
+        long id = item.get("skinId").getAsLong();
+        return obj("tabIndex", item.get("tabIndex").getAsInt(), "skinId", id,
+                "skinName", item.get("skinName").getAsString(), "skinBalance", item.get("skinBalance").getAsInt(),
+                "skinPath", item.get("skinPath").getAsString(), "exchangedNum", exchanged.getOrDefault(id, 0),
+                "tag", item.get("tag").getAsString(), "favor", favourites.contains(id),
+                "requireVipLevel", item.get("requireVipLevel").getAsInt());
+    }
+
+    private List<Map<String, Object>> page(String name, int tabIndex, long lastId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            boolean match = name != null
+                    ? item.get("skinName").getAsString().toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))
+                    : tabIndex == 0 || item.get("tabIndex").getAsInt() == tabIndex;
+            if (match && item.get("skinId").getAsLong() > lastId && out.size() < seed.get("pageSize").getAsInt()) {
+                out.add(itemJson(item));
+            }
+        }
+        return out;
+    }
+
+    private String cdn() {
+        return seed.get("cdnPrefix").getAsString();
+    }
+
+    // ---- items, favourites, search
+
+    Object index(JsonObject req) {
+        return obj("skins", page(null, (int) num(req, "tabIndex"), num(req, "lastId")),
+                "tabs", seed.getAsJsonArray("categories"), "cdnPrefix", cdn());
+    }
+
+    Object favorAdd(JsonObject req) {
+        item(num(req, "skinId"));
+        favourites.add(num(req, "skinId"));
+        return obj();
+    }
+
+    Object favorRemove(JsonObject req) {
+        favourites.remove(num(req, "skinId"));
+        return obj();
+    }
+
+    Object favorList(JsonObject req) {
+        List<Map<String, Object>> skins = new ArrayList<>();
+        for (long id : favourites) {
+            skins.add(itemJson(item(id)));
+        }
+        return obj("cdnPrefix", cdn(), "skins", skins);
+    }
+
+    Object search(JsonObject req) {
+        return obj("cdnPrefix", cdn(), "skins", page(str(req, "skinName"), 0, num(req, "lastId")));
+    }
+
+    /** The most exchanged item names first. */
+    Object hotSearch(JsonObject req) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("items")) {
+            items.add(e.getAsJsonObject());
+        }
+        items.sort((a, b) -> exchanged.getOrDefault(b.get("skinId").getAsLong(), 0)
+                - exchanged.getOrDefault(a.get("skinId").getAsLong(), 0));
+        List<String> names = new ArrayList<>();
+        for (JsonObject item : items.subList(0, Math.min(5, items.size()))) {
+            names.add(item.get("skinName").getAsString());
+        }
+        return obj("skinNames", names);
+    }
+
+    Object submitWant(JsonObject req) {
+        if (str(req, "content").isBlank()) {
+            throw new ApiError(BAD_REQUEST, "empty content");
+        }
+        wants.add(str(req, "content"));
+        return obj();
+    }
+
+    Object props(JsonObject req) {
+        return obj("uid", uid, "props", new LinkedHashMap<>(props));
+    }
+
+    // ---- sign-in and rewarded videos
+
+    private boolean signedToday() {
+        return LocalDate.now().equals(lastSign);
+    }
+
+    /** Days signed in the running 7-day round; a missed day or a full round starts a new one. */
+    private int signRound() {
+        if (lastSign == null || (!signedToday() && (lastSign.isBefore(LocalDate.now().minusDays(1)) || signedDays >= 7))) {
+            return 0;
+        }
+        return signedDays;
+    }
+
+    Object signAvailable(JsonObject req) {
+        return obj("signEnabled", !signedToday());
+    }
+
+    Object signInfo(JsonObject req) {
+        int round = signRound();
+        List<Map<String, Object>> list = new ArrayList<>();
+        JsonArray days = seed.getAsJsonArray("signDays");
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject d = days.get(i).getAsJsonObject();
+            list.add(obj("day", i + 1, "propId", d.get("propId").getAsString(), "propNum", d.get("propNum").getAsInt(),
+                    "mysterious", d.has("mysterious") && d.get("mysterious").getAsBoolean(), "signed", i < round));
+        }
+        return obj("signEnabled", !signedToday(), "list", list);
+    }
+
+    Object signReceive(JsonObject req) {
+        if (signedToday()) {
+            throw new ApiError(DONE_TODAY, "already signed in today");
+        }
+        takeSign(req);
+        int round = signRound();
+        JsonObject d = seed.getAsJsonArray("signDays").get(round).getAsJsonObject();
+        signedDays = round + 1;
+        lastSign = LocalDate.now();
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, d.get("propId").getAsString(), d.get("propNum").getAsInt());
+        return changeProps(changes);
+    }
+
+    Object videoStart(JsonObject req) {
+        String sign = Long.toHexString(random.nextLong() & Long.MAX_VALUE) + signs.size();
+        signs.put(sign, new boolean[2]);
+        return obj("sign", sign);
+    }
+
+    Object videoEnd(JsonObject req) {
+        boolean[] s = signs.get(str(req, "sign"));
+        if (s == null || s[0]) {
+            throw new ApiError(NOT_REWARDED, "video not rewarded");
+        }
+        s[0] = true;
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coin", r("videoEndCoin"));
+        return changeProps(changes);
+    }
+
+    Object obtainCoin(JsonObject req) {
+        if (today("coin") >= r("coinDailyMax")) {
+            throw new ApiError(USED_UP, "no more coin videos today");
+        }
+        takeSign(req);
+        count("coin");
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coin", between(r("coinMin"), r("coinMax")));
+        return changeProps(changes);
+    }
+
+    Object obtainCoupon(JsonObject req) {
+        takeSign(req);
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coupon", r("coupon"));
+        return changeProps(changes);
+    }
+
+    // ---- VIP
+
+    /** Counts one login a day (a point of VIP experience) and reports the props. */
+    Object vipCheckLogin(JsonObject req) {
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        if (today("login") == 0) {
+            count("login");
+            grant(changes, "point", r("loginPoint"));
+        }
+        return changeProps(changes);
+    }
+
+    Object vipInfo(JsonObject req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int level = props.getOrDefault("level", 0);
+        for (JsonElement e : seed.getAsJsonArray("vip")) {
+            JsonObject v = e.getAsJsonObject();
+            int l = v.get("level").getAsInt();
+            list.add(obj("level", l,
+                    "rewardEnabled", l == level && v.getAsJsonArray("daily").size() > 0 && today("vipDaily") == 0,
+                    "needPropList", List.of(obj("propId", "point", "propNum", v.get("needPoint").getAsInt())),
+                    "dailyRewardList", v.getAsJsonArray("daily")));
+        }
+        return obj("list", list);
+    }
+
+    Object vipDailyReceive(JsonObject req) {
+        if (today("vipDaily") > 0) {
+            throw new ApiError(DONE_TODAY, "daily reward already received");
+        }
+        JsonArray daily = seed.getAsJsonArray("vip").get(props.getOrDefault("level", 0)).getAsJsonObject()
+                .getAsJsonArray("daily");
+        if (daily.size() == 0) {
+            throw new ApiError(PROP_LACK, "level too low");
+        }
+        takeSign(req);
+        count("vipDaily");
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        for (JsonElement e : daily) {
+            grant(changes, e.getAsJsonObject().get("propId").getAsString(), e.getAsJsonObject().get("propNum").getAsInt());
+        }
+        return changeProps(changes);
+    }
+
+    // ---- coin box (cooldown, daily limit, every n-th opening is a super box)
+
+    Object coinBoxInfo(JsonObject req) {
+        int every = r("coinBoxSuperEvery");
+        return obj("nextTime", coinBoxNext, "serverTime", System.currentTimeMillis(), "dayMax", r("coinBoxDayMax"),
+                "dayLeft", r("coinBoxDayMax") - today("coinBox"), "superLeft", every - coinBoxOpened % every);
+    }
+
+    Object coinBoxOpen(JsonObject req) {
+        if (today("coinBox") >= r("coinBoxDayMax")) {
+            throw new ApiError(USED_UP, "coin box used up today");
+        }
+        if (System.currentTimeMillis() < coinBoxNext) {
+            throw new ApiError(COOLDOWN, "coin box cooling down");
+        }
+        takeSign(req);
+        count("coinBox");
+        coinBoxOpened++;
+        coinBoxNext = System.currentTimeMillis() + r("coinBoxCooldownMs");
+        boolean superBox = coinBoxOpened % r("coinBoxSuperEvery") == 0;
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coin", r("coinBoxCoin") * (superBox ? 5 : 1));
+        return changeProps(changes);
+    }
+
+    // ---- blind boxes (3x3, daily limit, a new set once enough are open)
+
+    Object blindBoxInfo(JsonObject req) {
+        List<Map<String, Object>> boxes = new ArrayList<>();
+        today("blindBox");
+        for (boolean opened : blindBoxes) {
+            boxes.add(obj("opened", opened));
+        }
+        return obj("refreshThreshold", r("blindBoxRefreshThreshold"), "dayLeft", r("blindBoxDayMax") - today("blindBox"),
+                "boxes", boxes);
+    }
+
+    Object blindBoxOpen(JsonObject req) {
+        int index = (int) num(req, "index");
+        if (today("blindBox") >= r("blindBoxDayMax")) {
+            throw new ApiError(BOX_USED_UP, "blind boxes used up today");
+        }
+        if (index < 0 || index >= blindBoxes.length) {
+            throw new ApiError(BAD_REQUEST, "no such box");
+        }
+        if (blindBoxes[index]) {
+            throw new ApiError(BOX_OPENED, "box already open");
+        }
+        takeSign(req);
+        count("blindBox");
+        blindBoxes[index] = true;
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        if (random.nextInt(4) == 0) {
+            grant(changes, "coupon", 1);
+        } else {
+            grant(changes, "coin", between(r("blindBoxCoinMin"), r("blindBoxCoinMax")));
+        }
+        return changeProps(changes);
+    }
+
+    Object blindBoxReset(JsonObject req) {
+        int opened = 0;
+        for (boolean b : blindBoxes) {
+            opened += b ? 1 : 0;
+        }
+        if (opened >= r("blindBoxRefreshThreshold")) {
+            blindBoxes = new boolean[9];
+        }
+        return blindBoxInfo(req);
+    }
+
+    // ---- treasure (trove): open with coupons, weighted rewards, a super reward unlocked by invites
+
+    Object troveRule(JsonObject req) {
+        return obj("content", seed.getAsJsonObject("texts").get("troveRule").getAsString());
+    }
+
+    private static Map<String, Object> channel(JsonObject t) {
+        return obj("quality", t.get("quality").getAsString(), "name", t.get("name").getAsString(),
+                "icon", t.get("icon").getAsString(), "rate", t.get("rate").getAsFloat());
+    }
+
+    /** The latest rewards the treasure gave, newest first. */
+    Object troveReview(JsonObject req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = troveLog.size() - 1; i >= 0 && list.size() < 20; i--) {
+            list.add(channel(troveLog.get(i)));
+        }
+        return obj("list", list, "cdnPrefix", cdn());
+    }
+
+    Object troveRate(JsonObject req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("trove")) {
+            list.add(channel(e.getAsJsonObject()));
+        }
+        return obj("list", list, "cdnPrefix", cdn());
+    }
+
+    private Map<String, Object> superReward() {
+        JsonObject s = seed.getAsJsonObject("superReward");
+        return obj("inviteLimit", s.get("inviteLimit").getAsInt(), "rewardPath", s.get("rewardPath").getAsString(),
+                "rewardName", s.get("rewardName").getAsString(), "invitedCount", invitedCount);
+    }
+
+    Object troveRewardList(JsonObject req) {
+        return obj("cdnPrefix", cdn(), "jfqRewardCoupon", r("jfqCoupon"), "list", List.of(superReward()),
+                "serverTime", System.currentTimeMillis(), "expiredTime", troveExpired);
+    }
+
+    Object troveOpen(JsonObject req) {
+        if (props.getOrDefault("coupon", 0) < r("troveCost")) {
+            throw new ApiError(COUPON_LACK, "not enough coupons");
+        }
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coupon", -r("troveCost"));
+        double roll = random.nextDouble();
+        JsonObject won = null;
+        for (JsonElement e : seed.getAsJsonArray("trove")) {
+            won = e.getAsJsonObject();
+            roll -= won.get("rate").getAsDouble();
+            if (roll < 0) {
+                break;
+            }
+        }
+        grant(changes, won.get("propId").getAsString(), won.get("propNum").getAsInt());
+        troveLog.add(won);
+        troveOpened++;
+        return changeProps(changes, "reward", obj("propId", won.get("propId").getAsString(), "propNum", won.get("propNum").getAsInt()),
+                "superReward", troveOpened % r("troveSuperEvery") == 0 ? superReward() : null, "cdnPrefix", cdn());
+    }
+
+    /** True and a few coupons the first time only. */
+    Object troveGuideCheck(JsonObject req) {
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        boolean first = !troveGuided;
+        if (first) {
+            troveGuided = true;
+            grant(changes, "coupon", r("troveGuideCoupon"));
+        }
+        return changeProps(changes, "status", first);
+    }
+
+    Object continuousInfo(JsonObject req) {
+        today("continuous");
+        return obj("conf", obj("totalCount", r("continuousTotal"), "stayReawrdCount", r("continuousStayReward")),
+                "progress", continuousProgress, "stayed", continuousStayed);
+    }
+
+    Object continuousOpen(JsonObject req) {
+        today("continuous");
+        if (continuousProgress >= r("continuousTotal")) {
+            throw new ApiError(BOX_USED_UP, "all chests open today");
+        }
+        takeSign(req);
+        continuousProgress++;
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coupon", 1);
+        return changeProps(changes, "progress", continuousProgress);
+    }
+
+    Object continuousStay(JsonObject req) {
+        today("continuous");
+        if (continuousStayed) {
+            throw new ApiError(DONE_TODAY, "stay reward already taken");
+        }
+        takeSign(req);
+        continuousStayed = true;
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coupon", r("continuousStayReward"));
+        return changeProps(changes, "progress", continuousProgress, "stayed", true);
+    }
+
+    Object continuousStayPopup(JsonObject req) {
+        today("continuous");
+        return changeProps(new LinkedHashMap<>(), "progress", continuousProgress, "stayed", continuousStayed);
+    }
+
+    // ---- offerwall tasks: task/update marks a task done, one of the .../jfq/receive endpoints pays it once
+
+    private void takeTask(JsonObject req) {
+        Integer status = taskStatus.get(num(req, "id"));
+        if (status == null || status != TASK_DONE) {
+            throw new ApiError(PROP_LACK, "task not done or already received");
+        }
+        taskStatus.put(num(req, "id"), TASK_RECEIVED);
+    }
+
+    Object troveJfqReceive(JsonObject req) {
+        takeTask(req);
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coupon", r("jfqCoupon"));
+        return changeProps(changes);
+    }
+
+    Object hugeCoinInfo(JsonObject req) {
+        return obj("wishPopupLimit", r("wishPopupLimit"), "hugeCoinRewardMax", r("hugeCoinDailyMax") - today("hugeCoin"),
+                "optionalSkinPopupLimit", r("optionalSkinPopupLimit"), "hugeCoinCoinLimit", r("hugeCoin"),
+                "hugeCoinPopupLimit", r("hugeCoinPopupLimit"));
+    }
+
+    Object hugeCoinJfqReceive(JsonObject req) {
+        int left = r("hugeCoinDailyMax") - today("hugeCoin");
+        if (left <= 0) {
+            throw new ApiError(USED_UP, "coin tasks used up today");
+        }
+        takeTask(req);
+        int coins = Math.min(left, r("hugeCoin"));
+        daily.put("hugeCoin", today("hugeCoin") + coins);
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coin", coins);
+        return changeProps(changes);
+    }
+
+    Object optionalInfo(JsonObject req) {
+        int left = r("optionalDailyMax") - today("optional");
+        boolean open = taskStatus.containsValue(TASK_TODO) || taskStatus.containsValue(TASK_DONE);
+        return obj("rewardLeft", left, "taskCompleted", optionalProgress >= 100, "taskEnabled", left > 0 && open,
+                "progressAdded", optionalAdded, "rewardMax", r("optionalDailyMax"), "progress", optionalProgress,
+                "taskShowEnabled", open);
+    }
+
+    Object optionalJfqReceive(JsonObject req) {
+        if (today("optional") >= r("optionalDailyMax")) {
+            throw new ApiError(USED_UP, "item tasks used up today");
+        }
+        takeTask(req);
+        count("optional");
+        optionalAdded = Math.min(100 - optionalProgress, r("optionalStep"));
+        optionalProgress += optionalAdded;
+        return optionalInfo(req);
+    }
+
+    private List<Map<String, Object>> tasks() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            long id = t.get("id").getAsLong();
+            out.add(obj("id", id, "title", t.get("title").getAsString(), "icon", t.get("icon").getAsString(),
+                    "taskStatus", taskStatus.get(id)));
+        }
+        return out;
+    }
+
+    Object welfareIndex(JsonObject req) {
+        return obj("ptasks", tasks(), "url", cdn());
+    }
+
+    /** Sets a task's status; reaching status 3 (done) answers the reward key, the task id. */
+    Object taskUpdate(JsonObject req) {
+        long id = req.has("taskId") ? num(req, "taskId") : num(req, "id");
+        int status = (int) (req.has("taskStatus") ? num(req, "taskStatus") : num(req, "status"));
+        Integer old = taskStatus.get(id);
+        if (old == null) {
+            throw new ApiError(BAD_REQUEST, "no such task");
+        }
+        if (old != TASK_RECEIVED) {
+            taskStatus.put(id, status);
+        }
+        return obj("ptasks", tasks(), "rdn", status == TASK_DONE && old != TASK_RECEIVED ? String.valueOf(id) : null,
+                "url", cdn());
+    }
+
+    Object skinPop(JsonObject req) {
+        return obj("pp", obj("pop", taskStatus.containsValue(TASK_TODO)));
+    }
+
+    Object adTaskEnabled(JsonObject req) {
+        return obj("taskEnabled", taskStatus.containsValue(TASK_TODO) || taskStatus.containsValue(TASK_DONE));
+    }
+
+    // ---- finals ("ultimate"): exchanging an item spends its coins and starts a race for credit until it expires
+
+    private void settle() {
+        if (battle != null && !battleSettled && System.currentTimeMillis() >= battleExpired) {
+            battleSettled = true;
+            Map<String, Object> self = cast(battle.get("self")), opponent = cast(battle.get("opponent"));
+            boolean won = (int) self.get("credit") > (int) opponent.get("credit");
+            battle.put("succeed", won);
+            if (won) {
+                exchanged.merge(battleSkin, 1, Integer::sum);
+                battle.put("contact", Long.toString(uid, 36).toUpperCase(Locale.ROOT) + "-"
+                        + Long.toString(battleExpired % 1_000_000_007L, 36).toUpperCase(Locale.ROOT));
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> cast(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    Object ultimateStatus(JsonObject req) {
+        settle();
+        return obj("status", battle == null ? 0 : battleSettled ? 2 : 1);
+    }
+
+    Object ultimateStart(JsonObject req) {
+        settle();
+        if (battle != null) {
+            throw new ApiError(BATTLE_RUNNING, "finals not ended");
+        }
+        JsonObject item = item(num(req, "skinId"));
+        if (props.getOrDefault("level", 0) < item.get("requireVipLevel").getAsInt()) {
+            throw new ApiError(PROP_LACK, "level too low");
+        }
+        int price = item.get("skinBalance").getAsInt();
+        if (props.getOrDefault("coin", 0) < price) {
+            throw new ApiError(COIN_LACK, "not enough coins");
+        }
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "coin", -price);
+        grant(changes, "credit", -props.getOrDefault("credit", 0));
+        battleSkin = item.get("skinId").getAsLong();
+        battleExpired = System.currentTimeMillis() + r("battleMs");
+        battleSettled = false;
+        Map<String, Object> skin = itemJson(item);
+        skin.keySet().retainAll(List.of("skinId", "skinName", "tabIndex", "skinBalance", "exchangedNum", "skinPath"));
+        battle = obj("skin", skin, "self", obj("uid", uid, "credit", 0),
+                "opponent", obj("uid", uid + 1 + random.nextInt(1000),
+                        "credit", between(r("opponentCreditMin"), r("opponentCreditMax"))),
+                "expiredTime", battleExpired, "expired", false, "succeed", false, "cdnPrefix", cdn());
+        return ultimateInfo(req);
+    }
+
+    Object ultimateInfo(JsonObject req) {
+        settle();
+        if (battle == null) {
+            throw new ApiError(NO_BATTLE, "no finals running");
+        }
+        Map<String, Object> info = new LinkedHashMap<>(battle);
+        info.put("serverTime", System.currentTimeMillis());
+        info.put("expired", battleSettled);
+        return info;
+    }
+
+    Object obtainCredit(JsonObject req) {
+        settle();
+        if (battle == null || battleSettled) {
+            throw new ApiError(NO_BATTLE, "no finals running");
+        }
+        takeSign(req);
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        grant(changes, "credit", r("creditPerAd"));
+        cast(battle.get("self")).put("credit", props.get("credit"));
+        return changeProps(changes);
+    }
+
+    Object ultimateEnd(JsonObject req) {
+        settle();
+        if (battle != null && !battleSettled) {
+            throw new ApiError(BATTLE_RUNNING, "finals not ended");
+        }
+        battle = null;
+        return obj();
+    }
+
+    // ---- wish lottery: spins give prize fragments or coins, videos fill fragments, fragments combine into codes
+
+    private JsonObject prize(String code) {
+        for (JsonElement e : seed.getAsJsonArray("prizes")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(BAD_REQUEST, "no such prize");
+    }
+
+    Object wishRule(JsonObject req) {
+        return obj("content", seed.getAsJsonObject("texts").get("wishRule").getAsString());
+    }
+
+    Object wishInfo(JsonObject req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("prizes")) {
+            JsonObject p = e.getAsJsonObject();
+            String code = p.get("code").getAsString();
+            double[] pp = prizeProgress.get(code);
+            list.add(obj("progress", pp[0], "codeCount", (int) pp[1], "dailyVideoCount", today("wishVideo" + code),
+                    "rewardPath", p.get("rewardPath").getAsString(), "rewardName", p.get("rewardName").getAsString(),
+                    "code", code, "combineEnabled", pp[1] >= p.get("combineCount").getAsInt(),
+                    "combineCount", p.get("combineCount").getAsInt(), "dailyVideoLimit", p.get("dailyVideoLimit").getAsInt()));
+        }
+        return obj("dailyRotaryLimit", r("wishDailyLimit"), "rewards", list, "dailyRotaryCount", today("wish"),
+                "directs", directs, "cdnPrefix", cdn());
+    }
+
+    Object wishRotary(JsonObject req) {
+        if (today("wish") >= r("wishDailyLimit")) {
+            throw new ApiError(USED_UP, "no more spins today");
+        }
+        count("wish");
+        Map<String, Integer> changes = new LinkedHashMap<>();
+        JsonArray prizes = seed.getAsJsonArray("prizes");
+        int pick = random.nextInt(prizes.size() + 1);
+        Map<String, Object> log = obj("createTime", System.currentTimeMillis());
+        Object codeReward = null, propReward = null;
+        if (pick < prizes.size()) {
+            String code = prizes.get(pick).getAsJsonObject().get("code").getAsString();
+            prizeProgress.get(code)[1]++;
+            codeReward = obj("code", code, "count", 1);
+            log.putAll(obj("type", 1, "code", code));
+        } else {
+            int coins = between(r("wishCoinMin"), r("wishCoinMax"));
+            grant(changes, "coin", coins);
+            propReward = obj("propId", "coin", "propNum", coins);
+            log.putAll(obj("type", 0, "prop", propReward));
+        }
+        wishLogs.add(0, log);
+        return changeProps(changes, "codeReward", codeReward, "propReward", propReward);
+    }
+
+    Object wishProgressAdd(JsonObject req) {
+        String code = str(req, "code");
+        JsonObject p = prize(code);
+        int limit = p.get("dailyVideoLimit").getAsInt();
+        if (today("wishVideo" + code) >= limit) {
+            throw new ApiError(USED_UP, "no more videos for this prize today");
+        }
+        takeSign(req);
+        count("wishVideo" + code);
+        double add = p.get("progressAdd").getAsDouble();
+        double[] pp = prizeProgress.get(code);
+        pp[0] += add;
+        if (pp[0] >= 1) {
+            pp[0] -= 1;
+            pp[1]++;
+        }
+        return changeProps(new LinkedHashMap<>(), "dailyVideoCount", today("wishVideo" + code), "progress", pp[0],
+                "progressAdd", add, "dailyVideoLimit", limit);
+    }
+
+    Object wishCodeReceive(JsonObject req) {
+        String code = str(req, "code");
+        JsonObject p = prize(code);
+        double[] pp = prizeProgress.get(code);
+        if (pp[1] < p.get("combineCount").getAsInt()) {
+            throw new ApiError(PROP_LACK, "not enough fragments");
+        }
+        takeSign(req);
+        pp[1] -= p.get("combineCount").getAsInt();
+        String prizeCode = code + "-" + Long.toString(random.nextLong() & Long.MAX_VALUE, 36).toUpperCase(Locale.ROOT);
+        directs.add(obj("rewarded", true, "code", prizeCode));
+        wishLogs.add(0, obj("type", 1, "createTime", System.currentTimeMillis(), "code", prizeCode));
+        return changeProps(new LinkedHashMap<>(), "codeReward", obj("code", prizeCode, "count", 1));
+    }
+
+    Object wishLogs(JsonObject req) {
+        int offset = (int) Math.min(num(req, "offset"), wishLogs.size());
+        int limit = (int) Math.max(0, num(req, "limit"));
+        return obj("dataList", wishLogs.subList(offset, Math.min(wishLogs.size(), offset + limit)), "count", wishLogs.size());
+    }
+
+    // ---- invite, config, FAQ, comments, feedback, events, user
+
+    Object inviteLink(JsonObject req) {
+        return obj("link", baseUrl + "/invite/" + uid);
+    }
+
+    /** Opening the invite link counts one invited friend. */
+    Object acceptInvite(String inviter) {
+        synchronized (this) {
+            if (inviter.equals(String.valueOf(uid))) {
+                invitedCount++;
+            }
+            return obj("invitedCount", invitedCount);
+        }
+    }
+
+    Object sysConfig(JsonObject req) {
+        return obj("cdnPrefix", cdn(), "sysTabs", seed.getAsJsonArray("tabs"));
+    }
+
+    Object sysConfigs(JsonObject req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        JsonObject configs = seed.getAsJsonObject("configs");
+        if (req.has("confCodes")) {
+            for (JsonElement c : req.getAsJsonArray("confCodes")) {
+                if (configs.has(c.getAsString())) {
+                    list.add(obj("confCode", c.getAsString(), "value", configs.get(c.getAsString())));
+                }
+            }
+        }
+        return obj("list", list);
+    }
+
+    Object faqList(JsonObject req) {
+        return obj("list", seed.getAsJsonArray("faq"));
+    }
+
+    Object commentQuery(JsonObject req) {
+        int offset = (int) Math.min(num(req, "offset"), comments.size());
+        int limit = (int) Math.max(0, num(req, "limit"));
+        return obj("dataList", comments.subList(offset, Math.min(comments.size(), offset + limit)), "count", comments.size());
+    }
+
+    /** One comment a day. */
+    Object commentSubmit(JsonObject req) {
+        if (str(req, "content").isBlank() || today("comment") > 0) {
+            throw new ApiError(COMMENT_AGAIN, "comment refused");
+        }
+        count("comment");
+        comments.add(0, obj("uid", uid, "content", str(req, "content"), "images", req.get("images"),
+                "createTime", System.currentTimeMillis(), "cdnPrefix", ""));
+        return obj();
+    }
+
+    Object complaintSubmit(JsonObject req) {
+        if (str(req, "content").isBlank()) {
+            throw new ApiError(BAD_REQUEST, "empty content");
+        }
+        complaints.add(obj("content", str(req, "content"), "images", req.get("images"),
+                "createTime", System.currentTimeMillis()));
+        return obj();
+    }
+
+    Object reportEvent(JsonObject req) {
+        events.add(req);
+        return obj("count", events.size());
+    }
+
+    Object reportNotification(JsonObject req) {
+        pushToken = str(req, "deviceToken");
+        return obj();
+    }
+
+    Object userInfo(JsonObject req) {
+        return obj("attributed", seed.get("attributed").getAsBoolean());
+    }
+
+    /** Drops the user's state: everything starts again from the seed. */
+    Object userDestroy(JsonObject req) {
+        reset();
+        return obj();
+    }
+}
