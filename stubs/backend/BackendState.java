@@ -26,7 +26,7 @@ class BackendState {
     static final int NOT_REWARDED = 1004, USED_UP = 1010, COOLDOWN = 1011, PROP_LACK = 1020, COIN_LACK = 1021,
             COUPON_LACK = 1022, BATTLE_RUNNING = 1030, NO_BATTLE = 1031, BOX_USED_UP = 1040, BOX_OPENED = 1041,
             COMMENT_AGAIN = 1050, DONE_TODAY = 1060, BAD_REQUEST = 400;
-    static final int TASK_TODO = 1, TASK_DONE = 3, TASK_RECEIVED = 5;
+    static final int TASK_TODO = 1, TASK_CLAIM = 3, TASK_RECEIVED = 5;
 
     static class ApiError extends RuntimeException {
         final int code;
@@ -603,11 +603,11 @@ class BackendState {
         return changeProps(new LinkedHashMap<>(), "progress", continuousProgress, "stayed", continuousStayed);
     }
 
-    // ---- offerwall tasks: task/update marks a task done, one of the .../jfq/receive endpoints pays it once
+    // ---- offerwall tasks: task/update moves a task on from 1 (to do); one of the .../jfq/receive endpoints pays it once (5)
 
     private void takeTask(JsonObject req) {
         Integer status = taskStatus.get(num(req, "id"));
-        if (status == null || status != TASK_DONE) {
+        if (status == null || status == TASK_TODO || status == TASK_RECEIVED) {
             throw new ApiError(PROP_LACK, "task not done or already received");
         }
         taskStatus.put(num(req, "id"), TASK_RECEIVED);
@@ -641,7 +641,7 @@ class BackendState {
 
     Object optionalInfo(JsonObject req) {
         int left = r("optionalDailyMax") - today("optional");
-        boolean open = taskStatus.containsValue(TASK_TODO) || taskStatus.containsValue(TASK_DONE);
+        boolean open = taskStatus.values().stream().anyMatch(st -> st != TASK_RECEIVED);
         return obj("rewardLeft", left, "taskCompleted", optionalProgress >= 100, "taskEnabled", left > 0 && open,
                 "progressAdded", optionalAdded, "rewardMax", r("optionalDailyMax"), "progress", optionalProgress,
                 "taskShowEnabled", open);
@@ -673,7 +673,7 @@ class BackendState {
         return obj("ptasks", tasks(), "url", cdn());
     }
 
-    /** Sets a task's status; reaching status 3 (done) answers the reward key, the task id. */
+    /** Sets a task's status; a claim (status 3) answers the reward key, the task id, for .../jfq/receive. */
     Object taskUpdate(JsonObject req) {
         long id = req.has("taskId") ? num(req, "taskId") : num(req, "id");
         int status = (int) (req.has("taskStatus") ? num(req, "taskStatus") : num(req, "status"));
@@ -684,7 +684,7 @@ class BackendState {
         if (old != TASK_RECEIVED) {
             taskStatus.put(id, status);
         }
-        return obj("ptasks", tasks(), "rdn", status == TASK_DONE && old != TASK_RECEIVED ? String.valueOf(id) : null,
+        return obj("ptasks", tasks(), "rdn", status == TASK_CLAIM && old != TASK_RECEIVED ? String.valueOf(id) : null,
                 "url", cdn());
     }
 
@@ -693,7 +693,7 @@ class BackendState {
     }
 
     Object adTaskEnabled(JsonObject req) {
-        return obj("taskEnabled", taskStatus.containsValue(TASK_TODO) || taskStatus.containsValue(TASK_DONE));
+        return obj("taskEnabled", taskStatus.values().stream().anyMatch(st -> st != TASK_RECEIVED));
     }
 
     // ---- finals ("ultimate"): exchanging an item spends its coins and starts a race for credit until it expires
