@@ -5,7 +5,7 @@ import java.io.IOException;
 import okio.BufferedSource;
 
 import dagger.internal.Preconditions;
-import util.ToastUtils;
+import com.prisavia.redeem.utils.ToastUtils;
 
 import okhttp3.Headers;
 

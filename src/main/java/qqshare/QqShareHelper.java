@@ -14,7 +14,7 @@ import com.tencent.tauth.UiError;
 import java.io.File;
 
 import crypto.StringDecoder;
-import appcontext.AppContext2;
+import core.AppContext2;
 
 public class QqShareHelper {
     public static final String nullText = null;

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.AppContext2;
+import core.AppContext2;
 import crypto.StringDecoder;
 
 public class QqShareHelper2 {

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
+import core.AppContext2;
 import crypto.StringDecoder;
 
 public class ContextHolder {
@@ -51,7 +52,7 @@ public class ContextHolder {
         }
 
         public static Application getApplication() {
-            return application;
+            return application != null ? application : AppContext2.get();
         }
 
         // Obtains the Application from the current activity thread via reflection

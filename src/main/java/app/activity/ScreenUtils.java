@@ -13,14 +13,14 @@ public class ScreenUtils {
 
     public static int getScreenWidth() {
         DisplayMetrics displayMetrics = DISPLAY_METRICS;
-        WindowManager windowManager = (WindowManager) ContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        WindowManager windowManager = ContextHolder.getContext().getSystemService(WindowManager.class);
         windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
 
     public static int getScreenHeight() {
         DisplayMetrics displayMetrics = DISPLAY_METRICS;
-        WindowManager windowManager = (WindowManager) ContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        WindowManager windowManager = ContextHolder.getContext().getSystemService(WindowManager.class);
         windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }

@@ -16,9 +16,9 @@ import java.util.Map;
 
 import crypto.StringDecoder;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.privacy.PrivacyConsent;
+import privacy.PrivacyConsent;
 
 /**
  * 友盟统计 SDK 的封装。

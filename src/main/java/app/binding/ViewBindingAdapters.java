@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import crypto.StringDecoder;
 
-import app.util.DimenUtil;
+import app.activity.ScreenUtils;
 
 import com.jakewharton.rxbinding4.view.RxView;
 
@@ -103,7 +103,7 @@ public class ViewBindingAdapters {
     }
 
     public static void expandHitArea(int touchSize, View view, ViewGroup parentView) {
-        final float touchPadding = DimenUtil.dpToPx(touchSize);
+        final float touchPadding = ScreenUtils.dpToPx(touchSize);
         Rect rect = new Rect();
         view.getHitRect(rect);
 

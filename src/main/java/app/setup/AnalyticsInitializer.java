@@ -10,7 +10,7 @@ import app.core.AppConfig;
 
 import app.core.ConfigBuilder;
 
-import app.privacy.PrivacyConsent;
+import privacy.PrivacyConsent;
 
 public class AnalyticsInitializer {
     public static void init(Application application, String appKey, int configId, int regionId) {

@@ -15,11 +15,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import app.core.AppContext;
+import app.AppContext;
 
 import app.json.GsonProvider;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class EventDatabase extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "prisavia_analytics.db";

@@ -3,7 +3,7 @@ package app.strings;
 import androidx.annotation.StringRes;
 
 import com.prisavia.redeem.R;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.redeem.utils.ToastUtils;
 
 public class ErrorHandler {
@@ -12,8 +12,8 @@ public class ErrorHandler {
     }
 
     public static void showError(Throwable error, int duration) {
-        if (error instanceof ResponseUtils.ApiException) {
-            showMessage(((ResponseUtils.ApiException) error).getCode(), duration);
+        if (error instanceof AdBaseView.ApiException) {
+            showMessage(((AdBaseView.ApiException) error).getCode(), duration);
         } else {
             ToastUtils.showResource(R.string.net_error_message, duration);
         }

@@ -1,7 +1,7 @@
 package app.strings;
 
 import crypto.StringDecoder;
-import app.settings.AppConfig;
+import config.AppConfig;
 
 public class RewardConfig {
     public static final int VERSION_CODE = 101;

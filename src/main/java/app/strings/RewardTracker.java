@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.AppContext2;
+import core.AppContext2;
 import crypto.StringDecoder;
 import app.logger.SdkConfigurator;
 import app.stats.StatsReporter;

@@ -12,13 +12,13 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import appcontext.AppContext2;
+import core.AppContext2;
 import appcontext.PrivacyChecker;
 
 import device.DeviceInfo;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import crash.CrashHandler;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import sdkconfig.SdkConfigurator;
 import push.PushSdk;
 import privacy.PrivacyConsent;

@@ -25,7 +25,7 @@ import java.lang.reflect.ParameterizedType;
 
 import crypto.StringDecoder;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ import helper.TouchHelper;
 
 import ui.BackPressHandler;
 
-import util.DimenUtil;
+import app.activity.ScreenUtils;
 
 /**
  * Base Activity class that provides common functionality for all activities in the app.
@@ -128,7 +128,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void applyStatusBarMargin(@NonNull View view) {
         ViewGroup.MarginLayoutParams params =
             (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        int statusHeight = DimenUtil.getStatusBarHeight();
+        int statusHeight = ScreenUtils.getStatusBarHeight();
         params.topMargin = statusHeight;
         view.setLayoutParams(params);
     }

@@ -33,7 +33,7 @@ import java.lang.reflect.ParameterizedType;
 
 import crypto.StringDecoder;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import ui.DialogManager;
 

@@ -19,11 +19,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
 import crypto.StringDecoder;
 
-import util.DimenUtil;
+import app.activity.ScreenUtils;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
@@ -57,7 +57,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public void applyTopMargin(View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        lp.topMargin = DimenUtil.getStatusBarHeight();
+        lp.topMargin = ScreenUtils.getStatusBarHeight();
         view.setLayoutParams(lp);
     }
 

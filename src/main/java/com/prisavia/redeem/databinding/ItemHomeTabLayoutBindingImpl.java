@@ -13,7 +13,7 @@ import app.binding.ViewBindingAdapters;
 import binding.AdCloseListener;
 import binding.ImageBindingAdapter;
 
-import util.DimenUtil;
+import app.activity.ScreenUtils;
 
 public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
 
@@ -137,8 +137,8 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
         boolean selected = this.selected;
         if ((dirtyFlags & 0x10L) != 0) {
                 // widths are fractions of the screen width
-                ViewBindingAdapters.setLayoutWidth(this.icon, DimenUtil.getScreenWidth() * 0.16666667f);
-                ViewBindingAdapters.setLayoutWidth(this.indicator, DimenUtil.getScreenWidth() * 0.20555556f);
+                ViewBindingAdapters.setLayoutWidth(this.icon, ScreenUtils.getScreenWidth() * 0.16666667f);
+                ViewBindingAdapters.setLayoutWidth(this.indicator, ScreenUtils.getScreenWidth() * 0.20555556f);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 ImageView iconView = this.icon;

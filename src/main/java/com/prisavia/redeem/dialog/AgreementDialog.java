@@ -12,8 +12,8 @@ import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.utils.ClickableSpans;
 import com.prisavia.redeem.utils.ToastUtils;
 
-import global.AppContext;
-import global.ContextProvider;
+import app.AppContext;
+import util.ContextProvider;
 
 import app.strings.RewardConfig;
 

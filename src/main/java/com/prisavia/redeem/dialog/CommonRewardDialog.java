@@ -17,7 +17,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import dagger.hilt.EntryPoints;
 
-import appcontext.AppContext2;
+import core.AppContext2;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;

@@ -16,7 +16,7 @@ import com.prisavia.redeem.databinding.DialogGuideTreasureBinding;
 import com.prisavia.redeem.utils.ClickableSpans;
 
 import crypto.StringDecoder;
-import display.DimenUtil;
+import app.activity.ScreenUtils;
 
 @BaseDialog.DialogConfig
 public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> {
@@ -83,7 +83,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
     }
 
     public void updateHandPosition(int x, int y) {
-        y -= DimenUtil.getStatusBarHeight();
+        y -= ScreenUtils.getStatusBarHeight();
 
         float deltaX = x - binding.handView.getX();
         float deltaY = y - binding.handView.getY();

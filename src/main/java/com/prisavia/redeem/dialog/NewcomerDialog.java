@@ -32,7 +32,7 @@ import app.strings.RewardTracker;
 
 import crypto.StringDecoder;
 
-import app.util.ScreenUtils;
+import app.activity.ScreenUtils;
 
 import app.home.DanmakuAdapter;
 
@@ -352,7 +352,7 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         if (this.views == null || this.views.length == 0) {
             return;
         }
-        this.viewsGuide = createHighlight(views, (int)ScreenUtils.dp2px(10f));
+        this.viewsGuide = createHighlight(views, (int)ScreenUtils.dpToPx(10f));
         this.viewsAnimator = createPulseAnimator(this.views);
     }
 
@@ -391,7 +391,7 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
                 item.findViewById(R.id.item_price_icon),
                 item.findViewById(R.id.item_price),
         };
-        this.priceGuide = createHighlight(views,  (int)ScreenUtils.dp2px(10f));
+        this.priceGuide = createHighlight(views,  (int)ScreenUtils.dpToPx(10f));
         this.priceAnimator = createPulseAnimator(views);
     }
 
@@ -424,7 +424,7 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         if (item == null) {
             return;
         }
-        itemGuide = binding.guideView.getRectForView(item, (int)ScreenUtils.dp2px(6f));
+        itemGuide = binding.guideView.getRectForView(item, (int)ScreenUtils.dpToPx(6f));
         buttonAnimator = createPulseAnimator(item.findViewById(R.id.item_btn));
     }
 

@@ -20,7 +20,7 @@ import com.prisavia.redeem.widget.GuideView;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import dimen.DimenUtil;
+import app.activity.ScreenUtils;
 
 @BaseDialog.DialogConfig
 public class TreasureNewcomerDialog extends BaseDialog<DialogTreasureNewcomerBinding> {
@@ -143,7 +143,7 @@ public class TreasureNewcomerDialog extends BaseDialog<DialogTreasureNewcomerBin
         int targetBottomY = loc[1];
         binding.leftImage.getLocationOnScreen(loc);
         int imageBottomY = loc[1] + binding.leftImage.getHeight();
-        float deltaY = targetBottomY - imageBottomY - DimenUtil.dp(5);
+        float deltaY = targetBottomY - imageBottomY - ScreenUtils.dpToPx(5);
         binding.leftImage.setTranslationY(deltaY);
         binding.leftImage.animate()
                 .alpha(1f)
@@ -182,8 +182,8 @@ public class TreasureNewcomerDialog extends BaseDialog<DialogTreasureNewcomerBin
      */
     public final void showPointer(GuideView.GuideHighlight firstGuide) {
         if (firstGuide == null) return;
-        int pointerWidth = (int) DimenUtil.dp(61);
-        int pointerHeight = (int) DimenUtil.dp(61);
+        int pointerWidth = (int) ScreenUtils.dpToPx(61);
+        int pointerHeight = (int) ScreenUtils.dpToPx(61);
         int[] location = new int[2];
         firstGuide.getScreenLocation(location);
         int x = location[0] + firstGuide.width() / 2;

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.annotation.RequiresApi;
 
-import appcontext.AppContext2;
+import core.AppContext2;
 
 import crypto.StringDecoder;
 

@@ -19,7 +19,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 public class QrCodeUtils {
 

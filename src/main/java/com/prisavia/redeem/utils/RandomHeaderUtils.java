@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.prisavia.redeem.R;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 public class RandomHeaderUtils {
 

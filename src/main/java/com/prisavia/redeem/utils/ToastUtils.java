@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 public class ToastUtils {
 

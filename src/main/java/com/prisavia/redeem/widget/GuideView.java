@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.util.ScreenUtils;
+import app.activity.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class GuideView extends View {
     }
 
     // 圆角半径 (dp)
-    public final float cornerRadius = ScreenUtils.dp2px(2.0F);
+    public final float cornerRadius = ScreenUtils.dpToPx(2.0F);
     // 统一管理高亮区域
     public final HighlightManager highlights = new HighlightManager(this);
     // 透明挖空画笔（全局复用）

@@ -13,7 +13,7 @@ import app.payload.ContentImagesRequest;
 
 import skin2023.api.SkinApi;
 
-import rxutil.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 import app.model.FeedItem;
 

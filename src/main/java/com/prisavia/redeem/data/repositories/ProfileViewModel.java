@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.payload.SignRequest;
 
-import rx.CountdownScheduler;
+import scheduler.CountdownScheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.prisavia.redeem.data.api.response.SignResponse;
 import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.AttributionInfo;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.redeem.utils.UnboxUtils;
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ import skin2023.api.SkinApi;
 
 import scheduler.CountdownScheduler;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import request.EventReporter;
 
@@ -32,7 +32,7 @@ import app.payload.SignRequest;
 import app.model.ConfigResponse;
 import app.model.VideoConfirm;
 
-import app.AppContext2;
+import core.AppContext2;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -77,7 +77,7 @@ public class RedeemRepository {
             }
         }
         return api.getUserInfo(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::saveConfig)
                 .retryWhen(CountdownScheduler.timer(null, 8, TimeUnit.SECONDS))
                 .compose(CountdownScheduler.Schedulers.io());
@@ -135,7 +135,7 @@ public class RedeemRepository {
 
     public Observable<Integer> redeem(String sign) {
         return api.obtainCoin(new SignRequest(sign))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(RedeemRepository::mergePoints)
                 .map(ChangeProps::getChanges)
                 .map(it -> (Integer) it.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -148,7 +148,7 @@ public class RedeemRepository {
 
     public Observable<String> fetchRedeemInfo() {
         return api.startVideo(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(SignResponse::getSign)
                 .compose(CountdownScheduler.Schedulers.io());
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.UserProps;
 import com.prisavia.redeem.dialog.LevelUpDialog;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.redeem.utils.UnboxUtils;
 
 import java.util.Map;
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 import skin2023.api.NotificationApi;
 import skin2023.api.SkinApi;
 
-import app.AppContext2;
+import core.AppContext2;
 
 import crypto.StringDecoder;
 
@@ -40,7 +40,7 @@ import privacy.PrivacyConsent;
 
 import request.EventReporter;
 
-import rx.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 @Singleton
 public class RedeemRepository2 {
@@ -201,7 +201,7 @@ public class RedeemRepository2 {
 
     public final Observable<ChangeProps> fetchRedeemConfig() {
         return service.checkVipLogin(new EventReporter())
-            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(AdBaseView.unwrapComposeTransformer(true))
             .doOnNext(this::applyResponse)
             .compose(CountdownScheduler.Threads.mainThread());
     }
@@ -212,7 +212,7 @@ public class RedeemRepository2 {
 
     public Observable<Map<String, Integer>> fetchPoints() {
         return service.getProps(new EventReporter())
-            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(AdBaseView.unwrapComposeTransformer(true))
             .doOnNext(this::handleTimestamp)
             .map(UserProps::getProps)
             .doOnNext(pointsLive::postValue)
@@ -278,7 +278,7 @@ public class RedeemRepository2 {
 
     public Observable<?> sendRedeemCode(String s) {
         return service.reportEvent(new EventRequest2(s))
-            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(AdBaseView.unwrapComposeTransformer(true))
             .compose(CountdownScheduler.Threads.ioThread());
     }
 
@@ -288,7 +288,7 @@ public class RedeemRepository2 {
         }
 
         localStore.reportNotification(new PushRegisterRequest(registrationID))
-            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(AdBaseView.unwrapComposeTransformer(true))
             .compose(CountdownScheduler.Threads.ioThread())
             .subscribe();
     }
@@ -302,7 +302,7 @@ public class RedeemRepository2 {
         }
 
         service.destroyUser(new EventReporter())
-            .compose(ResponseUtils.unwrapComposeTransformer(true))
+            .compose(AdBaseView.unwrapComposeTransformer(true))
             .doOnNext(RedeemRepository2::exitApp)
             .subscribe();
     }

@@ -26,7 +26,7 @@ import skin2023.api.SkinApi;
 
 import body.EventReporter;
 
-import rxutil.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -6,7 +6,7 @@ import com.prisavia.redeem.data.api.response.DailyVideoTask;
 import com.prisavia.redeem.data.api.response.DataListResponse;
 import com.prisavia.redeem.data.api.response.RewardResponse;
 import com.prisavia.redeem.data.api.response.RotaryInfo;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class RedeemRepository4 {
 
     public DataStream<ContentResponse> fetchSettings() {
         return api.getWishRule(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
     }
 
@@ -59,34 +59,34 @@ public class RedeemRepository4 {
 
     public DataStream<RotaryInfo> fetchCodes() {
         return api.getWishInfo(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(this::prefixCodes)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<DataListResponse> loadPage(int offset, int count) {
         return api.listWishRotaryLogs(new LimitOffsetRequest(offset, count))
-                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<DailyVideoTask> redeem(String couponId, String code) {
         return api.addWishProgress(new SignCodeRequest(couponId, code))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheHistory)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<CodeRewardResponse> exchangeCode(String couponId, String code) {
         return api.receiveWishCode(new SignCodeRequest(couponId, code))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheRecord)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<RewardResponse> submitCode(String couponId, String code) {
         return api.rotateWish(new SignCodeRequest(couponId, code))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheCoupon)
                 .compose(CountdownScheduler.Io.io());
     }

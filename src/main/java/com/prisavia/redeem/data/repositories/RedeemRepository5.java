@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.data.api.response.LinkResponse;
 import com.prisavia.redeem.data.api.response.TabInfo;
 import com.prisavia.redeem.data.api.response.TabList;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public class RedeemRepository5 {
 
     public final void refreshFromNetwork() {
         api.getSysConfig(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .retryWhen(CountdownScheduler.timeoutSource(null, 10, TimeUnit.SECONDS))
                 .compose(CountdownScheduler.Transformers.ioToMain())
                 .subscribe(new SingleObserver<TabInfo>() {
@@ -90,7 +90,7 @@ public class RedeemRepository5 {
 
     public Observable<String> fetchMessage() {
         return api.getInviteLink(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(LinkResponse::getLink)
                 .compose(CountdownScheduler.Transformers.ioToMain());
     }
@@ -106,7 +106,7 @@ public class RedeemRepository5 {
 
     public Observable<List<Announcement>> fetchRecords() {
         return api.listFaq(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(TabList::getList)
                 .compose(CountdownScheduler.Transformers.ioToMain());
     }

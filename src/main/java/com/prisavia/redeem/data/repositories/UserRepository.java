@@ -10,7 +10,7 @@ import com.prisavia.redeem.data.api.response.StatusTask;
 import com.prisavia.redeem.data.api.response.RewardResult;
 import com.prisavia.redeem.data.api.response.TaskProgressResponse;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +47,7 @@ public class UserRepository {
 
     public DataStream<String> fetchRules() {
         return api.getTroveRule(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(ContentInfo::getContent)
                 .compose(CountdownScheduler.Io.io());
     }
@@ -62,34 +62,34 @@ public class UserRepository {
 
     public DataStream<List<ChannelInfo>> fetchItems() {
         return api.reviewTrove(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(UserRepository::cacheItems)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<CouponResponse> fetchSummary() {
         return api.listTroveReward(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<List<ChannelInfo>> fetchRecords() {
         return api.getTroveRate(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(CdnListResponse::getList)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<ProgressTask> fetchLevel(String couponId) {
         return api.getCouponContinuousBox(new SignRequest(couponId))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheLevel)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<StayedResponse> fetchProfile(String couponId) {
         return api.stayCouponContinuousBox(new SignRequest(couponId))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheProfile)
                 .compose(CountdownScheduler.Io.io());
     }
@@ -104,7 +104,7 @@ public class UserRepository {
 
     public DataStream<TaskProgressResponse> fetchInfo() {
         return api.getTroveContinuousBoxInfo(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
     }
 
@@ -116,7 +116,7 @@ public class UserRepository {
 
     public DataStream<Integer> fetchCount(String id) {
         return api.obtainCoupon(new SignRequest(id))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheCount)
                 .map(ChangeProps::getChanges)
                 .map(UserRepository::extractCount)
@@ -129,7 +129,7 @@ public class UserRepository {
 
     public DataStream<RewardResult> fetchBalance() {
         return api.openTrove(new FirstPopupRequest(InsufficientLevelDialog.isShown()))
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheBalance)
                 .compose(CountdownScheduler.Io.io());
     }
@@ -140,14 +140,14 @@ public class UserRepository {
 
     public DataStream<Boolean> isEligible() {
         return api.getContinuousBoxStayPopup(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(StayedResponse::isStayed)
                 .compose(CountdownScheduler.Io.io());
     }
 
     public DataStream<Boolean> verifyStatus() {
         return api.checkTroveGuide(new EventReporter())
-                .compose(ResponseUtils.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheStatus)
                 .map(StatusTask::getStatus)
                 .compose(CountdownScheduler.Io.io());

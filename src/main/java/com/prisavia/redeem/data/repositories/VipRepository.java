@@ -19,11 +19,11 @@ import javax.inject.Singleton;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import crypto.StringDecoder;
 
-import rxutil.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 import app.model.PropInfo;
 

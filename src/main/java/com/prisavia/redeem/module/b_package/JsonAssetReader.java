@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.AppContext2;
+import core.AppContext2;
 
 /**
  * json文件读取

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import util.DimenUtil;
+import app.activity.ScreenUtils;
 
 @AndroidEntryPoint
 public class SkinCareFragment extends InjectableBindingSkinCareFragment<FragmentSkinCareBinding> {
@@ -115,12 +115,12 @@ public class SkinCareFragment extends InjectableBindingSkinCareFragment<Fragment
             TextPaint tp = new TextPaint();
             tp.setFakeBoldText(true);
             titleView.setPaintFlags(titleView.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-            int topPadding = i>0 ? (int) DimenUtil.dpToPx(22):0;
+            int topPadding = i>0 ? (int) ScreenUtils.dpToPx(22):0;
             titleView.setPadding(
-                    (int) DimenUtil.dpToPx(10),
+                    (int) ScreenUtils.dpToPx(10),
                     topPadding,
                     0,
-                    (int) DimenUtil.dpToPx(15)
+                    (int) ScreenUtils.dpToPx(15)
             );
             binding.container.addView(titleView);
             String[] details = section.getDetails();

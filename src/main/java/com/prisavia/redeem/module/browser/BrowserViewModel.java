@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.prisavia.redeem.app.AppContext;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

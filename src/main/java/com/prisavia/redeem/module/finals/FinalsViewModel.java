@@ -20,7 +20,7 @@ import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.prisavia.redeem.utils.ClickableSpans;
-import com.prisavia.redeem.utils.ResponseUtils;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.TimeUtil;
 import com.prisavia.redeem.utils.ToastUtils;
@@ -43,10 +43,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.AppContext;
+import app.AppContext;
 import core.AppContext2;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import scheduler.CountdownScheduler;
 
@@ -260,8 +260,8 @@ public class FinalsViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        if (e instanceof ResponseUtils.ApiException) {
-                            ToastUtils.showText(((ResponseUtils.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
+                        if (e instanceof AdBaseView.ApiException) {
+                            ToastUtils.showText(((AdBaseView.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                         } else {
                             ToastUtils.showResource(R.string.finals_start_fail, Toast.LENGTH_SHORT);
                         }

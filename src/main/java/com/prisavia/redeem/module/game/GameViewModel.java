@@ -32,18 +32,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import core.ActivityTracker;
+import app.ActivityTracker;
 import core.AppContext2;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import callback.ResultCallback;
 
-import network.ApiError;
+import errors.ApiError;
 
 import org.jetbrains.annotations.NotNull;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 @HiltViewModel
 public class GameViewModel extends BaseViewModel {

@@ -41,7 +41,7 @@ import app.home.DanmakuItem;
 
 import com.bumptech.glide.Glide;
 
-import log.Logger;
+import logging.Logger;
 
 import net.ImageBindingAdapter;
 import net.JsonCallback;

@@ -37,7 +37,7 @@ import callback.ResultCallback;
 
 import app.home.DanmakuItem;
 
-import store.PreferenceStore;
+import storage.PreferenceStore;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -53,7 +53,7 @@ import app.strings.RewardConfig;
 
 import log.LogUtils;
 
-import context.AppContext;
+import app.AppContext;
 
 @HiltViewModel
 public class HomeViewModel extends BaseViewModel {

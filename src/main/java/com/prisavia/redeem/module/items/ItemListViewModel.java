@@ -33,17 +33,17 @@ import callback.ResultCallback;
 
 import storage.PreferenceStore;
 
-import api.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import handler.HandlerUtils;
+import thread.HandlerUtils;
 
 import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
-import report.ErrorReporter;
+import logging.ErrorReporter;
 
-import core.AppContext;
+import app.AppContext;
 
 @HiltViewModel
 public class ItemListViewModel extends BaseViewModel {
@@ -116,7 +116,7 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NotNull ApiError d) {
+            public void onSubscribe(@NotNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -224,7 +224,7 @@ public class ItemListViewModel extends BaseViewModel {
     public void checkSignIn() {
         signRepository.checkSign().subscribe(new ResultCallback<Boolean>() {
             @Override
-            public void onSubscribe(@NotNull ApiError d) {
+            public void onSubscribe(@NotNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -324,7 +324,7 @@ public class ItemListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNull ApiError d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                         addDisposable(d);
                         finishedStates.put(page, true);
                     }
@@ -337,7 +337,7 @@ public class ItemListViewModel extends BaseViewModel {
     }
 
     // 标记该页正在加载
-    private void markPageLoading(int page, ApiError d) {
+    private void markPageLoading(int page, Disposable d) {
         loadingStates.put(page, true);
     }
 }

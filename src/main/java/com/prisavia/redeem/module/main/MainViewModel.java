@@ -46,11 +46,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import log.ErrorReporter;
+import logging.ErrorReporter;
 import app.model.TypeSelection;
-import network.ResultCallback;
+import callback.ResultCallback;
 import reactive.SubscriptionHandle;
-import store.PreferenceStore;
+import storage.PreferenceStore;
 import thread.HandlerUtils;
 
 @HiltViewModel

@@ -18,7 +18,7 @@ import com.prisavia.redeem.module.mine.setting.SettingActivity;
 import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 
-import appstate.AppContext;
+import app.AppContext;
 import crypto.StringDecoder;
 import javax.inject.Inject;
 import app.strings.RewardTracker;

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import appcontext.AppContext2;
+import core.AppContext2;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -41,7 +41,7 @@ import crypto.StringDecoder;
 
 import callback.ResultCallback;
 
-import apierror.ApiError;
+import errors.ApiError;
 
 import app.model.InviteReward;
 import app.model.PropInfo;

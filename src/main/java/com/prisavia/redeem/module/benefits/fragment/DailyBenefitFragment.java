@@ -21,7 +21,7 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.prisavia.redeem.app.AppContext;
+import app.AppContext;
 
 import crypto.StringDecoder;
 

@@ -27,7 +27,7 @@ import crypto.StringDecoder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import timer.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 /**
  * 宝箱页面

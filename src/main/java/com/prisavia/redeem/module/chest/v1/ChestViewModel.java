@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import callback.ResultCallback;
 

@@ -19,7 +19,7 @@ import com.prisavia.selririo.bean.AppTaskBean;
 
 import kotlin.jvm.functions.Function1;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -31,11 +31,11 @@ import app.strings.RewardTracker;
 
 import androidx.annotation.NonNull;
 
-import apierror.ApiError;
+import errors.ApiError;
 
 import javax.inject.Inject;
 
-import logutils.ErrorReporter;
+import logging.ErrorReporter;
 
 @HiltViewModel
 public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.TaskStatusListener , AppTaskView.TaskClickListener {

@@ -22,13 +22,13 @@ import crypto.StringDecoder;
 
 import app.strings.RewardTracker;
 
-import context.AppContext;
+import app.AppContext;
 
 import logging.ErrorReporter;
 
 import observer.ApiObserver;
 
-import rx.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -72,7 +72,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSubscribe(@NotNull ApiError error) {
+            public void onSubscribe(@NotNull Disposable error) {
                 addSubscription(error);
             }
         });
@@ -97,7 +97,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSubscribe(@NotNull ApiError error) {
+            public void onSubscribe(@NotNull Disposable error) {
                 addSubscription(error);
             }
         });
@@ -140,7 +140,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
                     }
 
                     @Override
-                    public void onSubscribe(@NotNull ApiError error) {
+                    public void onSubscribe(@NotNull Disposable error) {
                         addSubscription(error);
                     }
                 });

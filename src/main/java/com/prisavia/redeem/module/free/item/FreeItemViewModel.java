@@ -24,9 +24,9 @@ import crypto.StringDecoder;
 
 import app.strings.RewardTracker;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import callback.ResultCallback;
 

@@ -19,7 +19,7 @@ import app.model.RewardRecord;
 
 import androidx.annotation.NonNull;
 
-import api.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import holder.ActivityHolder;
 
@@ -66,8 +66,8 @@ public class LotteryRecordsViewModel extends BaseViewModel  {
         }
 
         @Override
-        public void onApiError(@NonNull ApiError error) {
-          addDisposable(error);
+        public void onSubscribe(@NonNull Disposable d) {
+          addDisposable(d);
           loading = true;
         }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
-import timer.CountdownScheduler;
+import scheduler.CountdownScheduler;
 
 import app.model.ToggleConfig;
 

@@ -11,7 +11,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.BoxRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
-import com.prisavia.redeem.utils.BoxingUtils;
+import com.prisavia.redeem.utils.UnboxUtils;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
 
@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.strings.RewardTracker;
 
-import context.ActivityStack;
-import context.AppContext;
+import core.ActivityStack;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rx.ResultCallback;
+import callback.ResultCallback;
 
 import app.model.ToggleConfig;
 
@@ -98,8 +98,8 @@ public class BlindBoxViewModel extends BaseViewModel {
 
         final int index = boxes.getValue().indexOf(selectedItem);
 
-        if (BoxingUtils.unboxBoolean(getOpenAllowed().getValue())) {
-            if (remainingCount > BoxingUtils.unboxInt(repository.getCoins().getValue())) {
+        if (UnboxUtils.unboxBoolean(getOpenAllowed().getValue())) {
+            if (remainingCount > UnboxUtils.unboxInt(repository.getCoins().getValue())) {
                 RedeemAdManager.showRewardDialog(103, new AdCallbackAdapter() {
                     @Override
                     public void onErrorHook(@NonNull String errorMessage) {

@@ -22,7 +22,7 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import crypto.StringDecoder;
 

@@ -17,9 +17,9 @@ import com.prisavia.redeem.utils.UnboxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
-import context.AppContext;
+import app.AppContext;
 
 import crypto.StringDecoder;
 
@@ -29,7 +29,7 @@ import app.strings.RewardConfig;
 
 import app.strings.RewardTracker;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

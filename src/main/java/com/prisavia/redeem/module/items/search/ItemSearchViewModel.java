@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import network.JsonCallback;
 import network.JsonClient;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 
 import app.strings.RewardTracker;
 

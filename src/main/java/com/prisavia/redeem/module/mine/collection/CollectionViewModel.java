@@ -3,7 +3,7 @@ package com.prisavia.redeem.module.mine.collection;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appcontext.AppContext;
+import app.AppContext;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository;
@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 
 import errors.ApiError;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 @HiltViewModel
 public class CollectionViewModel extends BaseViewModel {

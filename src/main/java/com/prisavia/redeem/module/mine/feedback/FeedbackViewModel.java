@@ -21,13 +21,13 @@ import app.strings.ErrorHandler;
 import app.strings.RewardTracker;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import crypto.StringDecoder;
 
-import network.ApiObserver;
+import observer.ApiObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

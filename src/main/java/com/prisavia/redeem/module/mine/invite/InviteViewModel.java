@@ -25,7 +25,7 @@ import java.util.UUID;
 import crypto.StringDecoder;
 import app.strings.RewardTracker;
 
-import core.AppContext;
+import app.AppContext;
 import core.AppContext2;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -33,10 +33,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import logging.ErrorReporter;
 
 import rx.FileSource;
-import rx.ResultCallback;
+import callback.ResultCallback;
 import io.reactivex.rxjava3.core.Observable;
 
-import api.ApiError;
+import errors.ApiError;
 
 import androidx.annotation.NonNull;
 

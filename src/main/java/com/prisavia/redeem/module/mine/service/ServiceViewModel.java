@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import api.ApiError;
+import errors.ApiError;
 
 import app.AppContext;
 

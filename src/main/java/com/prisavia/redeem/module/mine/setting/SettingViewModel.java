@@ -11,8 +11,8 @@ import crypto.StringDecoder;
 import app.strings.RewardConfig;
 import app.strings.RewardTracker;
 
-import appstate.AppContext;
-import appstate.AppContext2;
+import app.AppContext;
+import core.AppContext2;
 
 import config.ConfigStore;
 

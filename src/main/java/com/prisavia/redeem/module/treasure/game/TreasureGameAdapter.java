@@ -21,7 +21,7 @@ import com.prisavia.redeem.utils.UnboxUtils;
 import java.util.List;
 import java.util.Objects;
 
-import util.DimenUtil;
+import app.activity.ScreenUtils;
 
 /**
  * An adapter for displaying a grid of treasure items joined by connecting lines.
@@ -79,7 +79,7 @@ public class TreasureGameAdapter extends RecyclerView.Adapter<TreasureGameAdapte
             public final Paint paint = new Paint();
             {
                 paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(DimenUtil.dpToPx(8));
+                paint.setStrokeWidth(ScreenUtils.dpToPx(8));
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setStrokeJoin(Paint.Join.ROUND);
             }

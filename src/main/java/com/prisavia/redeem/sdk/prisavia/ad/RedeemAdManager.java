@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 
 import app.AppContext;
-import app.PrivacyChecker;
+import appcontext.PrivacyChecker;
 
 import banner.BannerAd;
 
@@ -43,7 +43,7 @@ import interstitial.ChestClickHandler;
 
 import loader.AdLoadListener;
 
-import log.ErrorReporter;
+import logging.ErrorReporter;
 
 import nativead.AdShowListener;
 import nativead.NativeAd;
@@ -62,7 +62,7 @@ import sdkinit.InitConfig;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import ui.DimenUtil;
+import app.activity.ScreenUtils;
 
 import video.VideoAd;
 
@@ -524,8 +524,8 @@ public class RedeemAdManager {
                 skipPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 skipPopup.setContentView(binding.getRoot());
                 // 显示在状态栏下方 10dp、左边距 16dp 处
-                int x = (int) DimenUtil.dp(16f);
-                int y = (int) (DimenUtil.statusBar() + DimenUtil.dp(10f));
+                int x = (int) ScreenUtils.dpToPx(16f);
+                int y = (int) (ScreenUtils.getStatusBarHeight() + ScreenUtils.dpToPx(10f));
                 skipPopup.showAsDropDown(act.getWindow().getDecorView(), x, y);
             }
 

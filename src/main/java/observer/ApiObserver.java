@@ -1,0 +1,6 @@
+package observer;
+
+import callback.ResultCallback;
+
+public abstract class ApiObserver<T> extends ResultCallback<T> {
+}
