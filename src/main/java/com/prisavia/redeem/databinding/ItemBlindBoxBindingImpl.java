@@ -53,7 +53,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
         this.ivBackground.setTag(null);
         this.ivLock.setTag(null);
         this.ivTitleBg.setTag(null);
-        this.ivTitleIcon.setTag(null);
+        this.iconBlindBox.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[2];
@@ -88,13 +88,13 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (57 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setIsSelected((java.lang.Boolean) variable);
         }
         else if (11 == variableId) {
             setItem((ToggleConfig) variable);
         }
         else if (94 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
     }
 
     @Override
-    public void setSelected(@Nullable java.lang.Boolean Selected) {
+    public void setIsSelected(@Nullable java.lang.Boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    public void setOnItemClick(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
                 }
             }
 
-            ivIconAndroidDrawableIconBlindBoxSelectedIvTitleIconGetContextIcon = AppCompatResources.getDrawable(ivTitleIcon.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelectedToBoolean ? R.drawable.icon_blind_box_selected : R.drawable.icon_blind_box);
+            ivIconAndroidDrawableIconBlindBoxSelectedIvTitleIconGetContextIcon = AppCompatResources.getDrawable(iconBlindBox.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelectedToBoolean ? R.drawable.icon_blind_box_selected : R.drawable.icon_blind_box);
             ivTitleBgAndroidDrawableBgBlindBoxTitleSelectedIvTitleBgGetContextBgBlindBoxTitle = AppCompatResources.getDrawable(ivTitleBg.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelectedToBoolean ? R.drawable.bg_blind_box_title_selected : R.drawable.bg_blind_box_title);
             ivBackgroundAndroidDrawableBgBlindBoxSelectedIvBackgroundGetContextBgBlindBoxUnselected = AppCompatResources.getDrawable(ivBackground.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelectedToBoolean ? R.drawable.bg_blind_box_selected : R.drawable.bg_blind_box_unselected);
         } else {
@@ -192,7 +192,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivBackground, ivBackgroundAndroidDrawableBgBlindBoxSelectedIvBackgroundGetContextBgBlindBoxUnselected);
             ImageViewBindingAdapter.setImageDrawable(this.ivTitleBg, ivTitleBgAndroidDrawableBgBlindBoxTitleSelectedIvTitleBgGetContextBgBlindBoxTitle);
-            ImageViewBindingAdapter.setImageDrawable(this.ivTitleIcon, ivIconAndroidDrawableIconBlindBoxSelectedIvTitleIconGetContextIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconBlindBox, ivIconAndroidDrawableIconBlindBoxSelectedIvTitleIconGetContextIcon);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.setGone(this.ivLock, itemNotOpened);
@@ -201,7 +201,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding  {
             ViewBindingAdapters.setGone(this.ivIcon, itemNotOpened);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setClickListenerWithAnimation(this.ivTitleIcon, clickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerWithAnimation(this.iconBlindBox, clickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.setClickListenerWithAnimation(this.mboundView0, clickListener, false);
         }
     }

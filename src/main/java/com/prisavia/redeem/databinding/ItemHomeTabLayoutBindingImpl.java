@@ -40,7 +40,7 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.icon.setTag(null);
+        this.imageTab.setTag(null);
         this.indicator.setTag(null);
         this.label.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -71,16 +71,16 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
-            setText((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (49 == variableId) {
-            setImageUrl((java.lang.String) variable);
+            setAuthor((java.lang.String) variable);
         }
         else if (50 == variableId) {
-            setPosition((java.lang.Integer) variable);
+            setColor((java.lang.Integer) variable);
         }
         else if (123 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setSelectedState((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -89,11 +89,11 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
     }
 
     @Override
-    public void setPosition(@Nullable java.lang.Integer Position) {
+    public void setColor(@Nullable java.lang.Integer Position) {
         this.position = Position;
     }
     @Override
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
+    public void setAuthor(@Nullable java.lang.String ImageUrl) {
         this.imageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setText(@Nullable java.lang.String Text) {
+    public void setTitle(@Nullable java.lang.String Text) {
         this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelected(boolean Selected) {
+    public void setSelectedState(boolean Selected) {
         this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -137,14 +137,14 @@ public class ItemHomeTabLayoutBindingImpl extends ItemHomeTabLayoutBinding {
         boolean selected = this.selected;
         if ((dirtyFlags & 0x10L) != 0) {
                 // widths are fractions of the screen width
-                ViewBindingAdapters.setLayoutWidth(this.icon, DimenUtil.getScreenWidth() * 0.16666667f);
+                ViewBindingAdapters.setLayoutWidth(this.imageTab, DimenUtil.getScreenWidth() * 0.16666667f);
                 ViewBindingAdapters.setLayoutWidth(this.indicator, DimenUtil.getScreenWidth() * 0.20555556f);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-                ImageView iconView = this.icon;
+                ImageView iconView = this.imageTab;
                 ImageBindingAdapter.loadImage(iconView, imageUrl,
                         AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_home_tab_loading),
-                        AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.icon_home_tab_loading));
+                        AppCompatResources.getDrawable(this.imageTab.getContext(), R.drawable.icon_home_tab_loading));
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 this.indicator.setSelected(selected);

@@ -45,8 +45,8 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
             , (android.view.View) bindings[6]
             );
         this.priceView.setTag(null);
-        this.itemImage.setTag(null);
-        this.nameText.setTag(null);
+        this.cover.setTag(null);
+        this.title.setTag(null);
         this.numberText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,16 +78,16 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
-            setPriceClickListener((android.view.View.OnClickListener) variable);
+            setOnAction((android.view.View.OnClickListener) variable);
         }
         else if (94 == variableId) {
-            setItemClickListener((android.view.View.OnClickListener) variable);
+            setOnClick((android.view.View.OnClickListener) variable);
         }
         else if (61 == variableId) {
-            setItem((com.prisavia.redeem.data.api.bean.ItemBean) variable);
+            setBean((com.prisavia.redeem.data.api.bean.ItemBean) variable);
         }
         else if (88 == variableId) {
-            setImageClickListener((android.view.View.OnClickListener) variable);
+            setOnDelete((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
     }
 
     @Override
-    public void setPriceClickListener(@Nullable android.view.View.OnClickListener PriceClickListener) {
+    public void setOnAction(@Nullable android.view.View.OnClickListener PriceClickListener) {
         this.priceClickListener = PriceClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.prisavia.redeem.data.api.bean.ItemBean Item) {
+    public void setBean(@Nullable com.prisavia.redeem.data.api.bean.ItemBean Item) {
         updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
@@ -115,7 +115,7 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
         super.requestRebind();
     }
     @Override
-    public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
+    public void setOnDelete(@Nullable android.view.View.OnClickListener ImageClickListener) {
         this.imageClickListener = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -124,7 +124,7 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
         super.requestRebind();
     }
     @Override
-    public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
+    public void setOnClick(@Nullable android.view.View.OnClickListener ItemClickListener) {
         this.itemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -215,13 +215,13 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
                 ViewBindingAdapters.setClickListenerWithAnimation(this.priceView, priceClickListener, true);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-                ImageBindingAdapter.loadRoundedImage(this.itemImage, itemBeanSkinPath, 4, 4, 0, 0);
+                ImageBindingAdapter.loadRoundedImage(this.cover, itemBeanSkinPath, 4, 4, 0, 0);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                ViewBindingAdapters.setClickListenerWithAnimation(this.itemImage, itemClickListener, false);
+                ViewBindingAdapters.setClickListenerWithAnimation(this.cover, itemClickListener, false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemBeanGetSkinName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemBeanGetSkinName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, skinBalanceItemItemGetSkinBalanceInt);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -69,7 +69,7 @@ public class ItemSkinFeatureTypeBindingImpl extends ItemSkinFeatureTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setSkinFeatureData((com.prisavia.redeem.module.b_package.SkinFeatureFragment.SkinFeatureItem) variable);
+            setItem((com.prisavia.redeem.module.b_package.SkinFeatureFragment.SkinFeatureItem) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemSkinFeatureTypeBindingImpl extends ItemSkinFeatureTypeBinding {
     }
 
     @Override
-    public void setSkinFeatureData(@Nullable com.prisavia.redeem.module.b_package.SkinFeatureFragment.SkinFeatureItem SkinFeatureData) {
+    public void setItem(@Nullable com.prisavia.redeem.module.b_package.SkinFeatureFragment.SkinFeatureItem SkinFeatureData) {
         this.skinFeatureItem = SkinFeatureData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

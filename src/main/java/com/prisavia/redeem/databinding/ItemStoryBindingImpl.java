@@ -63,7 +63,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setStoryData((com.prisavia.redeem.module.b_package.StoryFragment.StoryPart) variable);
+            setStory((com.prisavia.redeem.module.b_package.StoryFragment.StoryPart) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding {
     }
 
     @Override
-    public void setStoryData(@Nullable com.prisavia.redeem.module.b_package.StoryFragment.StoryPart StoryData) {
+    public void setStory(@Nullable com.prisavia.redeem.module.b_package.StoryFragment.StoryPart StoryData) {
         this.storyPart = StoryData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

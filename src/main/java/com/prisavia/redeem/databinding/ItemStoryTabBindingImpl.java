@@ -69,13 +69,13 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (53 == variableId) {
-            setTabIndex((java.lang.Integer) variable);
+            setPosition((java.lang.Integer) variable);
         }
         else if (15 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setIsSelected((java.lang.Boolean) variable);
         }
         else if (135 == variableId) {
-            setTabData((com.prisavia.redeem.module.b_package.StoryFragment.StoryType) variable);
+            setStoryType((com.prisavia.redeem.module.b_package.StoryFragment.StoryType) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
     }
 
     @Override
-    public void setTabData(@Nullable com.prisavia.redeem.module.b_package.StoryFragment.StoryType TabData) {
+    public void setStoryType(@Nullable com.prisavia.redeem.module.b_package.StoryFragment.StoryType TabData) {
         this.storyType = TabData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -93,11 +93,11 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
         super.requestRebind();
     }
     @Override
-    public void setTabIndex(@Nullable java.lang.Integer TabIndex) {
+    public void setPosition(@Nullable java.lang.Integer TabIndex) {
         this.tabIndex = TabIndex;
     }
     @Override
-    public void setSelected(@Nullable java.lang.Boolean Selected) {
+    public void setIsSelected(@Nullable java.lang.Boolean Selected) {
         this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -182,7 +182,8 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
                     colorBytes[15] = -59;
                     colorString = StringDecoder.decode(colorBytes, new byte[]{});
                 }
-                labelTextColor = android.graphics.Color.parseColor(colorString);
+                // the colour strings are hidden (decoded empty): the label then keeps its own text colour
+                labelTextColor = colorString.isEmpty() ? this.labelView.getCurrentTextColor() : android.graphics.Color.parseColor(colorString);
                 // read !selected
                 notSelected = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!selectedBoolean));
         }

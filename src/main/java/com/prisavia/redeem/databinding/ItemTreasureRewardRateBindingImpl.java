@@ -74,7 +74,7 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (118 == variableId) {
-            setReward((ChannelInfo) variable);
+            setItem((ChannelInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
     }
 
     @Override
-    public void setReward(@Nullable ChannelInfo Reward) {
+    public void setItem(@Nullable ChannelInfo Reward) {
         this.mReward = Reward;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
