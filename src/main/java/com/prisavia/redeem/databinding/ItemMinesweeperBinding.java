@@ -1,0 +1,52 @@
+package com.prisavia.redeem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.redeem.R;
+
+public abstract class ItemMinesweeperBinding extends ViewDataBinding {
+  protected ItemMinesweeperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMinesweeperBinding>inflateInternal(inflater, R.layout.item_minesweeper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMinesweeperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMinesweeperBinding>inflateInternal(inflater, R.layout.item_minesweeper, null, false, component);
+  }
+
+  public static ItemMinesweeperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMinesweeperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMinesweeperBinding)bind(component, view, R.layout.item_minesweeper);
+  }
+}
