@@ -207,7 +207,7 @@ public class ItemItemListBindingImpl extends ItemItemListBinding {
 
                     if (item != null) {
                         // read item.favor
-                        favor = item.getFavor();
+                        favor = item.isFavor();
                     }
             }
         }
