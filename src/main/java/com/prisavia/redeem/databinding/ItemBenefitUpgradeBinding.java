@@ -24,7 +24,7 @@ public abstract class ItemBenefitUpgradeBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final Space space;
@@ -36,38 +36,38 @@ public abstract class ItemBenefitUpgradeBinding extends ViewDataBinding {
   public final Space space3;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView progressText;
 
   @Bindable
-  public PropInfo mVm;
+  public PropInfo mUpgradeModel;
 
   @Bindable
-  public BenefitFragmentViewModel mVhModel;
+  public BenefitFragmentViewModel mBenefitViewModel;
 
   public ItemBenefitUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, ProgressBar progress, Space space, Space space2, Space space3,
-      TextView subtitle) {
+      ImageView image, ProgressBar progressBar, Space space, Space space2, Space space3,
+      TextView progressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.progress = progress;
+    this.progressBar = progressBar;
     this.space = space;
     this.space2 = space2;
     this.space3 = space3;
-    this.subtitle = subtitle;
+    this.progressText = progressText;
   }
 
-  public abstract void setVm(@Nullable PropInfo vm);
+  public abstract void setUpgradeModel(@Nullable PropInfo upgradeModel);
 
   @Nullable
-  public PropInfo getVm() {
-    return mVm;
+  public PropInfo getUpgradeModel() {
+    return mUpgradeModel;
   }
 
-  public abstract void setVhModel(@Nullable BenefitFragmentViewModel vhModel);
+  public abstract void setBenefitViewModel(@Nullable BenefitFragmentViewModel benefitViewModel);
 
   @Nullable
-  public BenefitFragmentViewModel getVhModel() {
-    return mVhModel;
+  public BenefitFragmentViewModel getBenefitViewModel() {
+    return mBenefitViewModel;
   }
 
   @NonNull

@@ -184,7 +184,7 @@ public class ItemBenefitUpgradeBindingImpl extends ItemBenefitUpgradeBinding  {
             updateLiveDataRegistration(0, benefitViewModelBenefitCount);
 
             benefitCount = ViewDataBinding.safeUnbox(benefitViewModelBenefitCount != null ? benefitViewModelBenefitCount.getValue() : null);
-            labelColor = BenefitResources.getUpgradeProgressColor(benefitCount, propNum);
+            labelColor = BenefitResources.getUpgradeStateColor(benefitCount, propNum);
             valueColor = BenefitResources.getProgressColor(benefitCount, propNum);
             benefitCountText = String.valueOf(benefitCount);
         } else {
