@@ -62,11 +62,11 @@ public class DialogMakeWishIllustrateBindingImpl extends DialogMakeWishIllustrat
             , (android.view.View) bindings[7]
             );
         // Tagged views found by mapBindings have their tags cleared once they are stored.
-        this.ivBackplaneLeft.setTag(null);
-        this.ivBackplaneRight.setTag(null);
-        this.lotteryNumberOne.setTag(null);
-        this.lotteryNumberTwo.setTag(null);
-        this.lotteryNumberThree.setTag(null);
+        this.startButton.setTag(null);
+        this.stopButton.setTag(null);
+        this.firstNumber.setTag(null);
+        this.secondNumber.setTag(null);
+        this.thirdNumber.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivLotteryButton = (android.widget.ImageView) bindings[6];
@@ -107,7 +107,7 @@ public class DialogMakeWishIllustrateBindingImpl extends DialogMakeWishIllustrat
             setShowHint((java.lang.Boolean) variable);
         }
         else if (72 == variableId) {
-            setShowPrize((java.lang.Boolean) variable);
+            setIsEnabled((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class DialogMakeWishIllustrateBindingImpl extends DialogMakeWishIllustrat
         super.requestRebind();
     }
     @Override
-    public void setShowPrize(@Nullable java.lang.Boolean ShowPrize) {
+    public void setIsEnabled(@Nullable java.lang.Boolean ShowPrize) {
         this.mShowPrize = ShowPrize;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -167,15 +167,15 @@ public class DialogMakeWishIllustrateBindingImpl extends DialogMakeWishIllustrat
         if ((dirtyFlags & 0xcL) != 0) {
             // The two backplanes always receive opposite flags, so exactly one of them is passed
             // true.
-            ViewBindingAdapters.setGone(this.ivBackplaneLeft, showPrizeValue);
-            ViewBindingAdapters.setGone(this.ivBackplaneRight, showPrizeNot);
+            ViewBindingAdapters.setGone(this.startButton, showPrizeValue);
+            ViewBindingAdapters.setGone(this.stopButton, showPrizeNot);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation, so later showPrize or listener changes never reset
             // these numbers; only another invalidateAll sets them again.
-            this.lotteryNumberOne.setDefaultNumber(9);
-            this.lotteryNumberTwo.setDefaultNumber(9);
-            this.lotteryNumberThree.setDefaultNumber(9);
+            this.firstNumber.setDefaultNumber(9);
+            this.secondNumber.setDefaultNumber(9);
+            this.thirdNumber.setDefaultNumber(9);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Bit 0x1 or 0x8 rebinds the button; the final argument is always true.

@@ -18,7 +18,7 @@ public class CommentsRuleDialog extends BaseDialog<DialogCommentsRuleBinding> {
     public CommentsRuleDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setOkClickListener(this::handleOkClick);
+        binding.setConfirmClickListener(this::handleOkClick);
         binding.setCloseClickListener(this::handleCloseClick);
 
         String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getString(R.string.app_name));
@@ -34,7 +34,7 @@ public class CommentsRuleDialog extends BaseDialog<DialogCommentsRuleBinding> {
     }
 
     public CommentsRuleDialog setContent(String content) {
-        binding.setContent(content);
+        binding.setRuleContent(content);
         return this;
     }
 

@@ -15,7 +15,7 @@ public class CommentsTipsDialog extends BaseDialog<DialogCommentsTipsBinding> {
     public CommentsTipsDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setCloseClickListener(this::handleClose);
+        binding.setActionClickListener(this::handleClose);
     }
 
     private void handleClose(View view) {

@@ -42,7 +42,7 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
 
     private void onCopyClick(View view) {
         RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ClipboardUtils.copyToClipboard(binding.getCopyText());
+        ClipboardUtils.copyToClipboard(binding.getMessageText());
         ToastUtils.showResource(R.string.finals_copy_success, 0);
     }
 

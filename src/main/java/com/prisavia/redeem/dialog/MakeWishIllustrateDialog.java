@@ -38,7 +38,7 @@ public class MakeWishIllustrateDialog extends BaseDialog<DialogMakeWishIllustrat
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.setOnCloseClick(v -> onCloseClick(v));
+        binding.setListener(v -> onCloseClick(v));
         initAnimations();
     }
 

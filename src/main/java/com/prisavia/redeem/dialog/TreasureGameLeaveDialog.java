@@ -26,8 +26,8 @@ public class TreasureGameLeaveDialog extends BaseDialog<DialogTreasureGameLeaveB
     public TreasureGameLeaveDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setLeaveClickListener(this::onLeaveClick);
-        binding.setStayClickListener(this::onStayClick);
+        binding.setLeaveListener(this::onLeaveClick);
+        binding.setConfirmListener(this::onStayClick);
     }
 
     private void onStayClick(View view) {
@@ -51,12 +51,12 @@ public class TreasureGameLeaveDialog extends BaseDialog<DialogTreasureGameLeaveB
     }
 
     public TreasureGameLeaveDialog setCountdown(LiveData<Integer> countdown) {
-        binding.bindCountdown(countdown);
+        binding.setCountData(countdown);
         return this;
     }
 
     public TreasureGameLeaveDialog setScore(LiveData<Integer> score) {
-        binding.bindScore(score);
+        binding.setStateData(score);
         return this;
     }
 

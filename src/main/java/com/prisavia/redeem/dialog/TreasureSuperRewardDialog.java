@@ -66,8 +66,8 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
             }
         });
 
-        binding.setOnCloseClickListener(this::onCloseButtonClick);
-        binding.setOnPositiveClickListener(this::onPositiveClick);
+        binding.setCloseListener(this::onCloseButtonClick);
+        binding.setClickListener(this::onPositiveClick);
     }
 
     private void onPositiveClick(View v) {
@@ -111,7 +111,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
     }
 
     public TreasureSuperRewardDialog setAnimationSource(InviteReward reward, boolean autoPlay) {
-        binding.setReward(reward);
+        binding.setRewardData(reward);
         this.autoPlay = autoPlay;
         return this;
     }

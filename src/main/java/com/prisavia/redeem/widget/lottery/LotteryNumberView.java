@@ -1,0 +1,85 @@
+package com.prisavia.redeem.widget.lottery;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * One digit of the wish lottery machine: rolls through 0-9 while running and settles on the stop number.
+ */
+public class LotteryNumberView extends AppCompatTextView {
+    public static final long ROLL_INTERVAL_MS = 80;
+
+    public int number;
+    public int stopNumber;
+    public boolean running;
+
+    public final Runnable rollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!running) {
+                return;
+            }
+            showNumber((number + 1) % 10);
+            postDelayed(this, ROLL_INTERVAL_MS);
+        }
+    };
+
+    public LotteryNumberView(@NonNull Context context) {
+        super(context);
+    }
+
+    public LotteryNumberView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LotteryNumberView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * The number shown before the machine first runs.
+     */
+    public void setDefaultNumber(int number) {
+        stopNumber = number;
+        showNumber(number);
+    }
+
+    /**
+     * The number shown when the roll stops.
+     */
+    public void setStopNumber(int number) {
+        stopNumber = number;
+    }
+
+    /**
+     * Starts rolling, or stops and shows the stop number.
+     */
+    public void setLotteryRun(boolean run) {
+        if (running == run) {
+            return;
+        }
+        running = run;
+        removeCallbacks(rollRunnable);
+        if (run) {
+            postDelayed(rollRunnable, ROLL_INTERVAL_MS);
+        } else {
+            showNumber(stopNumber);
+        }
+    }
+
+    public final void showNumber(int number) {
+        this.number = number;
+        setText(String.valueOf(number));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        running = false;
+        removeCallbacks(rollRunnable);
+    }
+}
