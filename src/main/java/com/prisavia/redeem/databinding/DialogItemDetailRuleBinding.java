@@ -1,0 +1,53 @@
+package com.prisavia.redeem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.redeem.R;
+
+public abstract class DialogItemDetailRuleBinding extends ViewDataBinding {
+  public DialogItemDetailRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogItemDetailRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogItemDetailRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogItemDetailRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<DialogItemDetailRuleBinding>inflateInternal(inflater, R.layout.dialog_item_detail_rule, parent, attachToParent, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogItemDetailRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogItemDetailRuleBinding>inflateInternal(inflater, R.layout.dialog_item_detail_rule, null, false, component);
+  }
+
+  public static DialogItemDetailRuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogItemDetailRuleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogItemDetailRuleBinding)bind(component, view, R.layout.dialog_item_detail_rule);
+  }
+}
