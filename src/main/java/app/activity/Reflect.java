@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +67,16 @@ public final class Reflect {
             }
         }
         return null;
+    }
+
+    /** The public static method taking exactly these parameter types: a lookup by signature, not by name. */
+    public static Method getStaticMethod(Class<?> cls, Class<?>... paramTypes) throws NoSuchMethodException {
+        for (Method m : cls.getMethods()) {
+            if (Modifier.isStatic(m.getModifiers()) && Arrays.equals(m.getParameterTypes(), paramTypes)) {
+                return m;
+            }
+        }
+        throw new NoSuchMethodException(cls.getName());
     }
 
     public static List<Method> getAllMethods(Class<?> cls) {

@@ -23,6 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
+import app.activity.Reflect;
 import crypto.StringDecoder;
 
 import logging.ErrorReporter;
@@ -145,7 +146,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         Class<T> clazz = (Class<T>) superclass.getActualTypeArguments()[0];
         try {
-            Method inflateMethod = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+            Method inflateMethod = Reflect.getStaticMethod(clazz, LayoutInflater.class);
             binding = (T) inflateMethod.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

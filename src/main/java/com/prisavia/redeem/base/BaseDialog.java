@@ -31,6 +31,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
+import app.activity.Reflect;
 import crypto.StringDecoder;
 
 import logging.ErrorReporter;
@@ -226,7 +227,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
             }
             Class<T> clazz = (Class<T>) type.getActualTypeArguments()[0];
             try {
-                Method inflateMethod = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+                Method inflateMethod = Reflect.getStaticMethod(clazz, LayoutInflater.class);
                 binding = (T) inflateMethod.invoke(null, getLayoutInflater());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                 e.printStackTrace();

@@ -21,6 +21,7 @@ import java.lang.reflect.ParameterizedType;
 
 import logging.ErrorReporter;
 
+import app.activity.Reflect;
 import crypto.StringDecoder;
 
 import app.activity.ScreenUtils;
@@ -82,7 +83,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         }
         Class<T> clz = (Class<T>) type.getActualTypeArguments()[0];
         try {
-            Method method = clz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            Method method = Reflect.getStaticMethod(clz,
                     LayoutInflater.class, ViewGroup.class, boolean.class);
             binding = (T) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
