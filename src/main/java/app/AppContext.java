@@ -20,14 +20,13 @@ import core.AppContext2;
  */
 public class AppContext {
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered;
 
-    private static synchronized void ensureRegistered() {
-        if (registered) {
-            return;
-        }
-        registered = true;
-        AppContext2.get().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+    /**
+     * Starts keeping the stack of the application's activities.
+     */
+    public static synchronized void track(Application application) {
+        activities.clear();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 synchronized (AppContext.class) {
@@ -70,7 +69,7 @@ public class AppContext {
     }
 
     public static synchronized Activity getTopActivity() {
-        ensureRegistered();
+        AppContext2.get();
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
@@ -91,7 +90,6 @@ public class AppContext {
     }
 
     public static Context getContext() {
-        ensureRegistered();
         return AppContext2.getContext();
     }
 

@@ -5,6 +5,8 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 
+import app.AppContext;
+
 /**
  * Holds the process's Application.
  */
@@ -12,11 +14,17 @@ public class AppContext2 {
     @SuppressLint("StaticFieldLeak")
     private static volatile Application application;
 
+    /**
+     * The Application; the first call (made during the Application's start-up) also starts tracking its
+     * activities.
+     */
     public static Application get() {
-        if (application == null) {
-            application = ActivityThread.currentApplication();
+        Application current = ActivityThread.currentApplication();
+        if (current != application) {
+            application = current;
+            AppContext.track(current);
         }
-        return application;
+        return current;
     }
 
     public static Application getApplication() {

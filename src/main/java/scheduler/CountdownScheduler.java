@@ -3,6 +3,7 @@ package scheduler;
 import org.reactivestreams.Publisher;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -103,20 +104,18 @@ public class CountdownScheduler {
     @SuppressWarnings("unchecked")
     public static <T, R> Function<T, R> createRetry(Predicate<Throwable> retryIf, int maxRetries, long delay, TimeUnit unit) {
         return errors -> {
+            AtomicInteger attempts = new AtomicInteger();
             if (errors instanceof Flowable) {
-                return (R) ((Flowable<Throwable>) errors).zipWith(Flowable.range(1, Integer.MAX_VALUE), (e, n) -> retryOrFail(retryIf, maxRetries, e, n))
-                        .concatMap(e -> Flowable.timer(delay, unit));
+                return (R) ((Flowable<Throwable>) errors).concatMap(e -> shouldRetry(retryIf, maxRetries, e, attempts.incrementAndGet())
+                        ? Flowable.timer(delay, unit) : Flowable.error(e));
             }
-            return (R) ((Observable<Throwable>) errors).zipWith(Observable.range(1, Integer.MAX_VALUE), (e, n) -> retryOrFail(retryIf, maxRetries, e, n))
-                    .concatMap(e -> Observable.timer(delay, unit));
+            return (R) ((Observable<Throwable>) errors).concatMap(e -> shouldRetry(retryIf, maxRetries, e, attempts.incrementAndGet())
+                    ? Observable.timer(delay, unit) : Observable.error(e));
         };
     }
 
-    private static Throwable retryOrFail(Predicate<Throwable> retryIf, int maxRetries, Throwable error, int attempt) throws Throwable {
-        if (attempt > maxRetries || (retryIf != null && !retryIf.test(error))) {
-            throw error;
-        }
-        return error;
+    private static boolean shouldRetry(Predicate<Throwable> retryIf, int maxRetries, Throwable error, int attempt) throws Throwable {
+        return attempt <= maxRetries && (retryIf == null || retryIf.test(error));
     }
 
     /**

@@ -10,14 +10,16 @@ import core.AppContext2;
  * a value of each type without one overwriting or misreading the other.
  */
 public class PreferenceStore {
-    private static volatile PreferenceStore instance;
+    private static PreferenceStore instance;
 
+    private final Context context;
     private final SharedPreferences ints;
     private final SharedPreferences longs;
     private final SharedPreferences booleans;
     private final SharedPreferences strings;
 
     private PreferenceStore(Context context) {
+        this.context = context;
         String name = context.getPackageName();
         ints = context.getSharedPreferences(name + ".int", Context.MODE_PRIVATE);
         longs = context.getSharedPreferences(name + ".long", Context.MODE_PRIVATE);
@@ -25,13 +27,10 @@ public class PreferenceStore {
         strings = context.getSharedPreferences(name + ".string", Context.MODE_PRIVATE);
     }
 
-    public static PreferenceStore getInstance() {
-        if (instance == null) {
-            synchronized (PreferenceStore.class) {
-                if (instance == null) {
-                    instance = new PreferenceStore(AppContext2.getContext());
-                }
-            }
+    public static synchronized PreferenceStore getInstance() {
+        Context context = AppContext2.getContext();
+        if (instance == null || instance.context != context) {
+            instance = new PreferenceStore(context);
         }
         return instance;
     }
