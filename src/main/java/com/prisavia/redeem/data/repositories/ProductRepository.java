@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.data.api.response.PropListResponse;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class ProductRepository {
             return Single.just(items).onErrorReturnItem(CollectionsKt.emptyList());
         }
         return service.getSysConfigs(new ConfigCodesRequest(newCodes))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(PropListResponse::getPropList)
                 .doOnSuccess(this::cacheItems)
                 .compose(AndroidSchedulers.mainThread());

@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.data.api.response.CountdownResponse;
 import com.prisavia.redeem.data.api.response.ChangeProps;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class ProfileViewModel {
 
     public Single<CountdownResponse> fetchProfile() {
         return service.getCoinBoxInfo(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnSuccess(profile::postValue)
                 .compose(AndroidSchedulers.mainThread());
     }
@@ -63,7 +63,7 @@ public class ProfileViewModel {
 
     public Single<Integer> redeemCode(String code) {
         return service.openCoinBox(new SignRequest(code))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnSuccess(this::saveRecord)
                 .map(ChangeProps::getChanges)
                 .map(ProfileViewModel::extractResultCode)

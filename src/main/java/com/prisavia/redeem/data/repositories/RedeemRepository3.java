@@ -9,7 +9,7 @@ import com.prisavia.redeem.data.api.response.TaskProgress;
 import com.prisavia.redeem.data.api.response.BaseRewardResponse;
 import com.prisavia.redeem.data.api.response.TaskSwitch;
 import com.prisavia.redeem.data.api.response.UserInfo;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.selririo.utils.AppTaskControlChecker;
 
 import java.util.Map;
@@ -98,7 +98,7 @@ public class RedeemRepository3 {
     public void redeem() {
         api.isAdTaskEnabled(new EventReporter())
                 .retryWhen(CountdownScheduler.timer(null, 10, TimeUnit.SECONDS))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(TaskSwitch::getTaskEnabled)
                 .compose(CountdownScheduler.Schedulers.main())
                 .doOnNext(redeemSuccess::postValue)
@@ -116,7 +116,7 @@ public class RedeemRepository3 {
 
     public Observable<Integer> queryRewardCount(long taskId) {
         return api.receiveHugeCoinJfq(new IdRequest(taskId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onRedeemRetry)
                 .doOnNext(this::onRetryStatus)
                 .doOnNext(this::saveRecord)
@@ -131,7 +131,7 @@ public class RedeemRepository3 {
 
     public Observable<TaskProgress> fetchStatus() {
         return api.getOptionalInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnNext(this::onStatusLoaded)
                 .compose(CountdownScheduler.Schedulers.io());
     }
@@ -150,7 +150,7 @@ public class RedeemRepository3 {
 
     public Observable<TaskProgress> claimReward(long taskId) {
         return api.receiveOptionalJfq(new IdRequest(taskId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onRedeemFinished)
                 .doOnNext(this::onStatusRefreshed)
                 .filter(RedeemRepository3::hasPositiveCount)
@@ -164,7 +164,7 @@ public class RedeemRepository3 {
             return Observable.just(userInfo);
         }
         return api.getHugeCoinInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::setUserInfo)
                 .compose(CountdownScheduler.Schedulers.io());
     }
@@ -180,7 +180,7 @@ public class RedeemRepository3 {
 
     public Observable<Integer> exchangeCoins(long requestId) {
         return api.receiveTroveJfq(new IdRequest(requestId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onPurchaseRedeem)
                 .doOnNext(this::onRefreshStatus)
                 .doOnNext(this::cacheRecord)

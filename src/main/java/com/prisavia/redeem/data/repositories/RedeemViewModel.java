@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.data.api.response.StatusResponse;
 import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.BattleInfo;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -41,7 +41,7 @@ public class RedeemViewModel {
 
     public Single<StatusResponse> loadProfile() {
         return service.getUltimateStatus(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setProfile);
     }
@@ -49,7 +49,7 @@ public class RedeemViewModel {
 
     public Single<ChangeProps> redeemCode(String code) {
         return service.obtainCredit(new SignRequest(code))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnSuccess(this::recordRedeem)
                 .compose(AndroidSchedulers.mainThread());
 
@@ -65,21 +65,21 @@ public class RedeemViewModel {
 
     public final Single<Object> fetchStatus() {
         return service.endUltimate(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::refreshAfterFetch);
     }
 
     public Single<BattleInfo> queryResult() {
         return service.getUltimateInfo(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setStatusFromResult);
     }
 
     public Single<BattleInfo> claimReward(long userConfId, int pondId) {
         return service.startUltimate(new SkinTabRequest(userConfId, pondId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setClaimStatus);
     }

@@ -9,7 +9,7 @@ import com.prisavia.redeem.data.api.bean.VipTypeBean;
 import com.prisavia.redeem.data.api.response.BaseRewardResponse;
 import com.prisavia.redeem.data.api.response.VipList;
 import com.prisavia.redeem.utils.DailyCounter;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.List;
 import java.util.Objects;
@@ -90,7 +90,7 @@ public class VipRepository {
     // 刷新VIP信息
     public Observable<VipList> fetchVipTypes() {
         return component.getVipInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Schedulers.io())
                 .doOnNext(this::onVipTypesLoaded)
                 .doOnNext(this::checkHasVip);
@@ -106,7 +106,7 @@ public class VipRepository {
 
     public Observable<BaseRewardResponse> redeem(String vipCode) {
         return component.receiveVipDaily(new SignRequest(vipCode))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnNext(this::saveVipRecord)
                 .compose(CountdownScheduler.Schedulers.io())
                 .doOnNext(this::onLoadRetry);

@@ -106,7 +106,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void handleError(@NotNull ApiError apiError) {
+            public void onApiError(@NotNull ApiError apiError) {
                 SignViewModel.this.handleError(apiError);
             }
 
@@ -168,7 +168,7 @@ public class SignViewModel extends BaseViewModel {
             }
 
             @Override
-            public void handleError(@NotNull ApiError apiError) {
+            public void onApiError(@NotNull ApiError apiError) {
                 SignViewModel.this.handleError(apiError);
             }
 

@@ -174,7 +174,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(@NotNull ApiError error) {
+            public void onApiError(@NotNull ApiError error) {
                 dispatchError(error);
             }
         });
@@ -217,7 +217,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(@NotNull ApiError error) {
+            public void onApiError(@NotNull ApiError error) {
                 dispatchError(error);
             }
         });
