@@ -239,12 +239,12 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
     }
 
     private void onLotteryNotRetry() {
-        RewardTracker.trackEventValue(StringDecoder.decode(new byte[]{}, new byte[]{}), 1002);
+        RewardTracker.trackEventWithCode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1002);
         viewModel.tryDraw();
     }
 
     private void onPrizeConfirm() {
-        RewardTracker.trackEventValue(StringDecoder.decode(new byte[]{}, new byte[]{}), 1001);
+        RewardTracker.trackEventWithCode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1001);
         viewModel.tryDraw();
     }
 

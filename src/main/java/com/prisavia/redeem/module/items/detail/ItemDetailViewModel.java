@@ -43,7 +43,7 @@ public class ItemDetailViewModel extends BaseViewModel {
     }
 
     public void requestRules() {
-        RewardTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ruleEvent.call();
     }
 

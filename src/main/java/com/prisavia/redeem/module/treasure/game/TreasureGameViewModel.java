@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import crypto.StringDecoder;
-import tracking.EventTracker;
+import app.strings.RewardTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -52,13 +52,13 @@ public class TreasureGameViewModel extends BaseViewModel {
     public TreasureGameViewModel(UserRepository repository) {
         this.repository = repository;
         pollRewards(true);
-        EventTracker.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        EventTracker.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -156,7 +156,7 @@ public class TreasureGameViewModel extends BaseViewModel {
      * 上报事件并通知重置
      */
     public void onResetClick() {
-        EventTracker.logEvent(StringDecoder.decode(new byte[]{},
+        RewardTracker.trackEvent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         resetEvent.call();
     }
@@ -293,7 +293,7 @@ public class TreasureGameViewModel extends BaseViewModel {
         // 每个新开启的宝箱上报一次事件
         if (newOpenedCount > previousOpenedCount) {
             for (int i = 0; i < newOpenedCount - previousOpenedCount; i++) {
-                EventTracker.logEventWithValue(StringDecoder.decode(new byte[]{},
+                RewardTracker.trackEventWithCode(StringDecoder.decode(new byte[]{},
                         new byte[]{}), previousOpenedCount + i + 101);
             }
         }
