@@ -6,7 +6,7 @@ import com.prisavia.redeem.R;
 
 import app.AppContextHolder;
 import crypto.StringDecoder;
-import model.RewardInfo;
+import app.model.RewardRecord;
 
 public class RewardText {
 
@@ -19,7 +19,7 @@ public class RewardText {
         }
     }
 
-    public static String describeReward(RewardInfo reward) {
+    public static String describeReward(RewardRecord reward) {
         Context context = AppContextHolder.getContext();
         if (reward == null) {
             return context.getString(R.string.empty);
@@ -29,7 +29,7 @@ public class RewardText {
                 if (reward.getProp() == null) {
                     return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                return StringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getProp().getCreateTime();
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getProp().getPropNum();
             case 1:
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
