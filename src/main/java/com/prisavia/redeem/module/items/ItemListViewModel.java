@@ -215,7 +215,7 @@ public class ItemListViewModel extends BaseViewModel {
     }
 
     public void retryPage(Integer page) {
-        if (UnboxUtils.isTrue(finishedStates.get(page))) {
+        if (UnboxUtils.unboxBoolean(finishedStates.get(page))) {
             // 该页还有更多数据时，继续加载该页面
             loadPage(page);
         }
@@ -268,7 +268,7 @@ public class ItemListViewModel extends BaseViewModel {
      */
     public final void loadPage(int page) {
         // 已经在加载过程中，直接返回
-        if (UnboxUtils.isTrue(loadingStates.get(page))) return;
+        if (UnboxUtils.unboxBoolean(loadingStates.get(page))) return;
 
         long cursorId = 0;
         MutableLiveData<List<ItemBean>> liveData = pageLiveDatas.get(page);

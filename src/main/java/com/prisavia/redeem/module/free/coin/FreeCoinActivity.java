@@ -135,7 +135,7 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
     }
 
     private void showPoints(Integer points) {
-        showRewardDialog(UnboxUtils.unbox(points));
+        showRewardDialog(UnboxUtils.unboxInt(points));
     }
 
     private void onCompleted(Void unused) {
