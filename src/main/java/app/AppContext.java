@@ -20,11 +20,16 @@ import core.AppContext2;
  */
 public class AppContext {
     private static final List<Activity> activities = new ArrayList<>();
+    private static Application tracked;
 
     /**
      * Starts keeping the stack of the application's activities.
      */
     public static synchronized void track(Application application) {
+        if (application == tracked) {
+            return;
+        }
+        tracked = application;
         activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -20,7 +20,7 @@ public class AppContext2 {
      */
     public static Application get() {
         Application current = ActivityThread.currentApplication();
-        if (current != application) {
+        if (current != application && current != null) {
             application = current;
             AppContext.track(current);
         }
