@@ -20,14 +20,18 @@ import core.AppContext2;
  */
 public class AppContext {
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered;
+    private static Application tracked;
 
-    private static synchronized void ensureRegistered() {
-        if (registered) {
+    /**
+     * Starts keeping the stack of the application's activities.
+     */
+    public static synchronized void track(Application application) {
+        if (application == tracked) {
             return;
         }
-        registered = true;
-        AppContext2.get().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        tracked = application;
+        activities.clear();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 synchronized (AppContext.class) {
@@ -70,7 +74,7 @@ public class AppContext {
     }
 
     public static synchronized Activity getTopActivity() {
-        ensureRegistered();
+        AppContext2.get();
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
@@ -91,7 +95,6 @@ public class AppContext {
     }
 
     public static Context getContext() {
-        ensureRegistered();
         return AppContext2.getContext();
     }
 
