@@ -74,7 +74,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.Task
     }
 
     public final void loadData() {
-        repository.fetchStatus().timeout(CountdownScheduler.timer(null, 4, TimeUnit.SECONDS)).subscribe(new ResultCallback<TaskProgress>() {
+        repository.fetchStatus().retryWhen(CountdownScheduler.timer(null, 4, TimeUnit.SECONDS)).subscribe(new ResultCallback<TaskProgress>() {
             @Override
             public void onError(@NotNull Throwable t) {
                 //Exception handling
