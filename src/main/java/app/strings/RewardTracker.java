@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import core.AppContext2;
 import crypto.StringDecoder;
-import app.logger.SdkConfigurator;
+import sdkconfig.SdkConfigurator;
 import app.stats.StatsReporter;
 
 public class RewardTracker {

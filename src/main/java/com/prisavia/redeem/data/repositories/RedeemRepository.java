@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import sdk.SdkConfigurator;
+import sdkconfig.SdkConfigurator;
 
 import crypto.StringDecoder;
 

@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
 
 import logging.ErrorReporter;
 
-import dialog.DialogManager;
+import ui.DialogManager;
 
 import app.strings.RewardTracker;
 

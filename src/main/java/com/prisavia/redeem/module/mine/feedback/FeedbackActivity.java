@@ -25,7 +25,7 @@ import app.strings.RewardTracker;
 
 import crypto.StringDecoder;
 
-import update.UpdateChecker;
+import helper.UpdateChecker;
 
 @AndroidEntryPoint
 public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBinding> {

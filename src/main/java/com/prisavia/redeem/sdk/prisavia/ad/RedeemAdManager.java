@@ -50,7 +50,7 @@ import nativead.NativeAd;
 
 import overlay.AdCloseListener;
 
-import report.SdkConfigurator;
+import sdkconfig.SdkConfigurator;
 
 import app.requests.ActivityRequestHelper;
 import app.requests.AdResponse;
