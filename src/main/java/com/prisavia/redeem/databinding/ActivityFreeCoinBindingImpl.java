@@ -98,14 +98,14 @@ public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding impleme
         boolean variableSet = false;
         // 41 is the variable id of the model
         if (41 == variableId) {
-            setModel((com.prisavia.redeem.module.free.coin.FreeCoinViewModel) variable);
+            setViewModel((com.prisavia.redeem.module.free.coin.FreeCoinViewModel) variable);
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public void setModel(@Nullable com.prisavia.redeem.module.free.coin.FreeCoinViewModel Model) {
+    public void setViewModel(@Nullable com.prisavia.redeem.module.free.coin.FreeCoinViewModel Model) {
         this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -98,14 +98,14 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
         boolean variableSet = false;
         // 42 is the variable id of the model
         if (42 == variableId) {
-            setModel((com.prisavia.redeem.module.free.coupon.FreeCouponViewModel) variable);
+            setViewModel((com.prisavia.redeem.module.free.coupon.FreeCouponViewModel) variable);
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public void setModel(@Nullable com.prisavia.redeem.module.free.coupon.FreeCouponViewModel Model) {
+    public void setViewModel(@Nullable com.prisavia.redeem.module.free.coupon.FreeCouponViewModel Model) {
         this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

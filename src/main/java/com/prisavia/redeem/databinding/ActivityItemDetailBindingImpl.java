@@ -39,7 +39,7 @@ public class ActivityItemDetailBindingImpl extends ActivityItemDetailBinding imp
 
     public ActivityItemDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                          @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public ActivityItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,11 @@ public class ActivityItemDetailBindingImpl extends ActivityItemDetailBinding imp
                 (android.widget.ImageView) bindings[3],
                 (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[6],
-                (android.widget.Space) bindings[8]);
+                (android.widget.Space) bindings[8],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[11],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]);
         this.backButton.setTag(null);
         this.nameText.setTag(null);
         this.balanceText.setTag(null);
@@ -248,5 +252,9 @@ public class ActivityItemDetailBindingImpl extends ActivityItemDetailBinding imp
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_detail_status_bar_space, 8);
         sViewsWithIds.put(R.id.item_detail_cover, 9);
+        sViewsWithIds.put(R.id.header_panel, 10);
+        sViewsWithIds.put(R.id.content_panel, 11);
+        sViewsWithIds.put(R.id.detail_panel, 12);
+        sViewsWithIds.put(R.id.action_panel, 13);
     }
 }

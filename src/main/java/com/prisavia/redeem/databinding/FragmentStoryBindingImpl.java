@@ -103,16 +103,16 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (117 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setOnShuffleClick((android.view.View.OnClickListener) variable);
         }
         else if (127 == variableId) {
-            setDisabled((java.lang.Boolean) variable);
+            setShowDetail((java.lang.Boolean) variable);
         }
         else if (31 == variableId) {
-            setPosition((java.lang.Integer) variable);
+            setDetailBg((java.lang.Integer) variable);
         }
         else if (30 == variableId) {
-            setStoryModel((com.prisavia.redeem.module.b_package.StoryFragment.StoryPart) variable);
+            setDetailStory((com.prisavia.redeem.module.b_package.StoryFragment.StoryPart) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    public void setOnShuffleClick(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         super.requestRebind();
     }
     @Override
-    public void setPosition(@Nullable Integer Position) {
+    public void setDetailBg(@Nullable Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         super.requestRebind();
     }
     @Override
-    public void setStoryModel(@Nullable StoryFragment.StoryPart StoryModel) {
+    public void setDetailStory(@Nullable StoryFragment.StoryPart StoryModel) {
         this.mStoryModel = StoryModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         super.requestRebind();
     }
     @Override
-    public void setDisabled(@Nullable Boolean Disabled) {
+    public void setShowDetail(@Nullable Boolean Disabled) {
         this.mDisabled = Disabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

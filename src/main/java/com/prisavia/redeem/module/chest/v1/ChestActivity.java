@@ -91,7 +91,7 @@ public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     @Override
     public void onTouchHook() {
         viewModel = getViewModelProvider().get(ChestViewModel.class);
-        binding.getMinutesOnes(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     /**

@@ -69,7 +69,7 @@ public class LotteryRecordsActivity extends Hilt_LotteryRecordsActivity<Activity
   public void onTouchHook() {
     super.onTouchHook();
     viewModel = getViewModelProvider().get(LotteryRecordsViewModel.class);
-    binding.loadNextPage(viewModel);
+    binding.setViewModel(viewModel);
   }
 
   public final void observeRecords() {
