@@ -23,7 +23,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0,
                 new String[]{},
-                new int[]{},
+                new int[]{14, 15, 16, 17},
                 new int[]{R.layout.item_setting_layout, R.layout.item_setting_layout,
                  R.layout.item_setting_layout, R.layout.item_setting_layout});
         sViewsWithIds = new android.util.SparseIntArray();
