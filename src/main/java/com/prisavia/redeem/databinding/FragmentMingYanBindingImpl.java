@@ -77,8 +77,8 @@ public class FragmentMingYanBindingImpl extends FragmentMingYanBinding {
     }
 
     @Override
-    public void applyTopMargin(@Nullable java.lang.String lyTopMargin) {
-        this.mQuote = lyTopMargin;
+    public void applyTopMargin(@Nullable java.lang.String Quote) {
+        this.mQuote = Quote;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,8 +87,8 @@ public class FragmentMingYanBindingImpl extends FragmentMingYanBinding {
     }
 
     @Override
-    public void configImmersionBar(@Nullable android.view.View.OnClickListener figImmersionBar) {
-        this.mRefreshClick = figImmersionBar;
+    public void configImmersionBar(@Nullable android.view.View.OnClickListener RefreshClick) {
+        this.mRefreshClick = RefreshClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,20 +108,20 @@ public class FragmentMingYanBindingImpl extends FragmentMingYanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String varlyTopMargin = mQuote;
-        android.view.View.OnClickListener varfigImmersionBar = mRefreshClick;
+        java.lang.String varQuote = mQuote;
+        android.view.View.OnClickListener varRefreshClick = mRefreshClick;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, varlyTopMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, varQuote);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setOnClickListener(varfigImmersionBar);
+            this.mboundView2.setOnClickListener(varRefreshClick);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): lyTopMargin
-        flag 1 (0x2L): figImmersionBar
+        flag 0 (0x1L): Quote
+        flag 1 (0x2L): RefreshClick
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }
