@@ -68,7 +68,7 @@ public abstract class ActivityChestV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChestV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_chest_v2);
+        return (ActivityChestV2Binding) bind(component, view, R.layout.activity_chest_v2);
     }
 
     @Nullable
