@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import bindingadapter.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 public class DialogNewcomerBindingImpl extends DialogNewcomerBinding {

@@ -118,7 +118,7 @@ public class ItemSkinFeatureTypeBindingImpl extends ItemSkinFeatureTypeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.ImageBindingAdapter.setImageRes(this.iconView, skinFeatureDataImageRes1);
+            binding.ImageBindingAdapter.setImageRes(this.iconView, skinFeatureDataImageRes1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, skinFeatureDataGetSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, skinFeatureDataDescription);
         }

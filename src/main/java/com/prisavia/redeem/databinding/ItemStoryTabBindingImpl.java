@@ -198,12 +198,12 @@ public class ItemStoryTabBindingImpl extends ItemStoryTabBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.ImageBindingAdapter.setImageRes(this.iconView, tabDataIconRes);
+            binding.ImageBindingAdapter.setImageRes(this.iconView, tabDataIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, tabDataSubtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.binding.AdCloseListener.setSelectedState(this.labelView, selectedBoolean);
+            binding.AdCloseListener.setSelectedState(this.labelView, selectedBoolean);
             this.labelView.setTextColor(labelTextColor);
             app.binding.ViewBindingAdapters.setGone(this.indicatorView, notSelected);
         }
