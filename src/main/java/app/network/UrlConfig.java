@@ -22,7 +22,8 @@ public final class UrlConfig {
     public static final String pathSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String wssPortSuffix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static String baseHost = StringDecoder.decode(new byte[]{}, new byte[]{});
+    // The server address: the system property redeem.server, else the built-in host.
+    public static String baseHost = System.getProperty("redeem.server", StringDecoder.decode(new byte[]{}, new byte[]{}));
     public static boolean useHttps;
 
 

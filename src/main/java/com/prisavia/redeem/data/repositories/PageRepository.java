@@ -1,7 +1,7 @@
 package com.prisavia.redeem.data.repositories;
 
 import com.prisavia.redeem.data.api.response.RecordListResponse;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class PageRepository {
 
     public Observable<Object> saveKeywords(String achievementId, List<String> paths) {
         return api.submitComment(new ContentImagesRequest(achievementId, paths))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Schedulers.io());
     }
 
     public Observable<Object> submitKeywords(String achievementId, List<String> paths) {
         return api.submitComplaint(new ContentImagesRequest(achievementId, paths))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Schedulers.io());
     }
 
@@ -56,7 +56,7 @@ public class PageRepository {
 
     public Observable<List<FeedItem>> fetchPage(int page, int size) {
         return api.queryComment(new OffsetLimitRequest(page, size))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(PageRepository::flattenPrefixes)
                 .map(RecordListResponse::getDataList)
                 .compose(CountdownScheduler.Schedulers.io());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.data.api.response.PropListResponse;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import app.model.ConfigResponse;
 
 import app.payload.ConfigCodesRequest;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import scheduler.CountdownScheduler;
 
 @Singleton
 public class ProductRepository {
@@ -89,10 +89,11 @@ public class ProductRepository {
             return Single.just(items).onErrorReturnItem(CollectionsKt.emptyList());
         }
         return service.getSysConfigs(new ConfigCodesRequest(newCodes))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .map(PropListResponse::getPropList)
                 .doOnSuccess(this::cacheItems)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 

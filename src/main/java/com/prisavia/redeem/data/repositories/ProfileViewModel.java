@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.data.api.response.CountdownResponse;
 import com.prisavia.redeem.data.api.response.ChangeProps;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import skin2023.api.SkinApi;
 
-import common.EmptyBody;
+import com.prisavia.redeem.event.EventReporter;
 
 import crypto.StringDecoder;
 
@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.core.Single;
 import app.payload.SignRequest;
 
 import scheduler.CountdownScheduler;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton
 public class ProfileViewModel {
@@ -51,10 +50,11 @@ public class ProfileViewModel {
     }
 
     public Single<CountdownResponse> fetchProfile() {
-        return service.getCoinBoxInfo(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+        return service.getCoinBoxInfo(new EventReporter())
+                .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .doOnSuccess(profile::postValue)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
     }
 
     public LiveData<CountdownResponse> getProfile() {
@@ -63,11 +63,12 @@ public class ProfileViewModel {
 
     public Single<Integer> redeemCode(String code) {
         return service.openCoinBox(new SignRequest(code))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .doOnSuccess(this::saveRecord)
                 .map(ChangeProps::getChanges)
                 .map(ProfileViewModel::extractResultCode)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 

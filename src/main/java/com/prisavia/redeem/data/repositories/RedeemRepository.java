@@ -25,7 +25,7 @@ import scheduler.CountdownScheduler;
 
 import storage.PreferenceStore;
 
-import request.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import app.payload.SignRequest;
 
@@ -138,7 +138,7 @@ public class RedeemRepository {
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(RedeemRepository::mergePoints)
                 .map(ChangeProps::getChanges)
-                .map(it -> (Integer) it.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .map(it -> (Integer) it.get(RedeemRepository2.KEY_COINS))
                 .compose(CountdownScheduler.Schedulers.io());
     }
 

@@ -38,28 +38,29 @@ import app.payload.EventRequest2;
 
 import privacy.PrivacyConsent;
 
-import request.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import scheduler.CountdownScheduler;
 
 @Singleton
 public class RedeemRepository2 {
 
-    public static final String KEY_REDEEM = StringDecoder.decode(new byte[]{}, new byte[]{});
+    // The prop names the server answers: each the system property redeem.prop.<name>, else the built-in name.
+    public static final String KEY_REDEEM = System.getProperty("redeem.prop.redeem", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_COINS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_COINS = System.getProperty("redeem.prop.coins", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_GOLD = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_GOLD = System.getProperty("redeem.prop.gold", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_GEMS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_GEMS = System.getProperty("redeem.prop.gems", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_LEVEL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_LEVEL = System.getProperty("redeem.prop.level", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_RESERVED = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_RESERVED = System.getProperty("redeem.prop.reserved", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_TICKETS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_TICKETS = System.getProperty("redeem.prop.tickets", StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    public static final String KEY_STARS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_STARS = System.getProperty("redeem.prop.stars", StringDecoder.decode(new byte[]{}, new byte[]{}));
     public final NotificationApi localStore;
     public final SkinApi service;
 
@@ -150,7 +151,7 @@ public class RedeemRepository2 {
             var delta = rewardDelta.get(KEY_TICKETS);
             var totalReward = remotePoints == null ? rewardLive.getValue() : remotePoints.get(KEY_TICKETS);
             if (delta != null && totalReward != null) {
-                VipConfigRepository2.getInstance(AppContext2.getContext()).loadVipTypes();
+                VipRepository.getInstance(AppContext2.getContext()).loadVipTypes();
                 pendingCallback = c -> showLevelUpIfNeeded(totalReward, delta, c);
             }
         }

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.response.TaskProgress;
-import com.prisavia.redeem.data.api.response.BaseRewardResponse;
+import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.TaskSwitch;
-import com.prisavia.redeem.data.api.response.UserInfo;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.data.api.response.PopupLimits;
+import com.prisavia.redeem.utils.AdBaseView;
 import com.prisavia.selririo.utils.AppTaskControlChecker;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ import app.payload.IdRequest;
 
 import skin2023.api.SkinApi;
 
-import body.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import scheduler.CountdownScheduler;
 
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class RedeemRepository3 {
 
     public final SkinApi api;
-    public UserInfo userInfo;
+    public PopupLimits userInfo;
     public final RedeemRepository2 storage;
     public final MutableLiveData<Boolean> taskDone = new MutableLiveData<>();
     public final MutableLiveData<Boolean> redeemSuccess = new MutableLiveData<>();
@@ -50,19 +50,19 @@ public class RedeemRepository3 {
         loadUserInfo();
     }
 
-    private void onRefreshStatus(BaseRewardResponse response) throws Throwable {
+    private void onRefreshStatus(ChangeProps response) throws Throwable {
         refreshTaskStatus();
     }
 
-    private void setUserInfo(UserInfo info) throws Throwable {
+    private void setUserInfo(PopupLimits info) throws Throwable {
         userInfo = info;
     }
 
-    private void onRetryStatus(BaseRewardResponse response) throws Throwable {
+    private void onRetryStatus(ChangeProps response) throws Throwable {
         refreshTaskStatus();
     }
 
-    private void onRedeemRetry(BaseRewardResponse response) throws Throwable {
+    private void onRedeemRetry(ChangeProps response) throws Throwable {
         redeem();
     }
 
@@ -70,7 +70,7 @@ public class RedeemRepository3 {
         fetchStatus().subscribe();
     }
 
-    private void saveRecord(BaseRewardResponse response) throws Throwable {
+    private void saveRecord(ChangeProps response) throws Throwable {
         storage.mergePoints(response.getProps(), response.getChanges());
     }
 
@@ -86,7 +86,7 @@ public class RedeemRepository3 {
         fetchUserInfo().subscribe();
     }
 
-    private void onPurchaseRedeem(BaseRewardResponse response) throws Throwable {
+    private void onPurchaseRedeem(ChangeProps response) throws Throwable {
         redeem();
     }
 
@@ -98,7 +98,7 @@ public class RedeemRepository3 {
     public void redeem() {
         api.isAdTaskEnabled(new EventReporter())
                 .retryWhen(CountdownScheduler.timer(null, 10, TimeUnit.SECONDS))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(TaskSwitch::getTaskEnabled)
                 .compose(CountdownScheduler.Schedulers.main())
                 .doOnNext(redeemSuccess::postValue)
@@ -116,11 +116,11 @@ public class RedeemRepository3 {
 
     public Observable<Integer> queryRewardCount(long taskId) {
         return api.receiveHugeCoinJfq(new IdRequest(taskId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onRedeemRetry)
                 .doOnNext(this::onRetryStatus)
                 .doOnNext(this::saveRecord)
-                .map(BaseRewardResponse::getChanges)
+                .map(ChangeProps::getChanges)
                 .map(map -> readRewardCount(map))
                 .compose(CountdownScheduler.Schedulers.io());
     }
@@ -131,12 +131,12 @@ public class RedeemRepository3 {
 
     public Observable<TaskProgress> fetchStatus() {
         return api.getOptionalInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnNext(this::onStatusLoaded)
                 .compose(CountdownScheduler.Schedulers.io());
     }
 
-    private void cacheRecord(BaseRewardResponse response) throws Throwable {
+    private void cacheRecord(ChangeProps response) throws Throwable {
         storage.mergePoints(response.getProps(), response.getChanges());
     }
 
@@ -150,7 +150,7 @@ public class RedeemRepository3 {
 
     public Observable<TaskProgress> claimReward(long taskId) {
         return api.receiveOptionalJfq(new IdRequest(taskId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onRedeemFinished)
                 .doOnNext(this::onStatusRefreshed)
                 .filter(RedeemRepository3::hasPositiveCount)
@@ -159,12 +159,12 @@ public class RedeemRepository3 {
     }
 
     // Serves the cached user info when present, otherwise loads and caches it.
-    public Observable<UserInfo> fetchUserInfo() {
+    public Observable<PopupLimits> fetchUserInfo() {
         if (userInfo != null) {
             return Observable.just(userInfo);
         }
         return api.getHugeCoinInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::setUserInfo)
                 .compose(CountdownScheduler.Schedulers.io());
     }
@@ -180,11 +180,11 @@ public class RedeemRepository3 {
 
     public Observable<Integer> exchangeCoins(long requestId) {
         return api.receiveTroveJfq(new IdRequest(requestId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(false))
+                .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::onPurchaseRedeem)
                 .doOnNext(this::onRefreshStatus)
                 .doOnNext(this::cacheRecord)
-                .map(BaseRewardResponse::getChanges)
+                .map(ChangeProps::getChanges)
                 .map(map -> readExchangedCount(map))
                 .compose(CountdownScheduler.Schedulers.io());
     }

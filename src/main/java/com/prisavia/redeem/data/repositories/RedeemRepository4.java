@@ -16,11 +16,11 @@ import javax.inject.Singleton;
 import app.payload.LimitOffsetRequest;
 import app.payload.SignCodeRequest;
 
-import reactive.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import skin2023.api.SkinApi;
 
-import common.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import scheduler.CountdownScheduler;
 
@@ -38,7 +38,7 @@ public class RedeemRepository4 {
         this.cache = cache;
     }
 
-    public DataStream<ContentResponse> fetchSettings() {
+    public Observable<ContentResponse> fetchSettings() {
         return api.getWishRule(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
@@ -57,34 +57,34 @@ public class RedeemRepository4 {
         return info;
     }
 
-    public DataStream<RotaryInfo> fetchCodes() {
+    public Observable<RotaryInfo> fetchCodes() {
         return api.getWishInfo(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(this::prefixCodes)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<DataListResponse> loadPage(int offset, int count) {
+    public Observable<DataListResponse> loadPage(int offset, int count) {
         return api.listWishRotaryLogs(new LimitOffsetRequest(offset, count))
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<DailyVideoTask> redeem(String couponId, String code) {
+    public Observable<DailyVideoTask> redeem(String couponId, String code) {
         return api.addWishProgress(new SignCodeRequest(couponId, code))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheHistory)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<CodeRewardResponse> exchangeCode(String couponId, String code) {
+    public Observable<CodeRewardResponse> exchangeCode(String couponId, String code) {
         return api.receiveWishCode(new SignCodeRequest(couponId, code))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheRecord)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<RewardResponse> submitCode(String couponId, String code) {
+    public Observable<RewardResponse> submitCode(String couponId, String code) {
         return api.rotateWish(new SignCodeRequest(couponId, code))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheCoupon)
@@ -92,14 +92,14 @@ public class RedeemRepository4 {
     }
 
     private void cacheRecord(CodeRewardResponse response) throws Throwable {
-        cache.mergePoints(response.getPoints(), response.getLevels());
+        cache.mergePoints(response.getProps(), response.getChanges());
     }
 
     private void cacheHistory(DailyVideoTask task) throws Throwable {
-        cache.mergePoints(task.getPoints(), task.getLevels());
+        cache.mergePoints(task.getProps(), task.getChanges());
     }
 
     private void cacheCoupon(RewardResponse response) throws Throwable {
-        cache.mergePoints(response.getPoints(), response.getLevels());
+        cache.mergePoints(response.getProps(), response.getChanges());
     }
 }

@@ -23,7 +23,7 @@ import skin2023.api.SkinApi;
 
 import storage.PreferenceStore;
 
-import reporting.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import scheduler.CountdownScheduler;
 
@@ -71,6 +71,7 @@ public class RedeemRepository5 {
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .retryWhen(CountdownScheduler.timeoutSource(null, 10, TimeUnit.SECONDS))
                 .compose(CountdownScheduler.Transformers.ioToMain())
+                .singleOrError()
                 .subscribe(new SingleObserver<TabInfo>() {
                     @Override
                     public void onSuccess(@NonNull TabInfo tabInfo) {

@@ -6,21 +6,21 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.data.api.response.StatusResponse;
 import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.BattleInfo;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import skin2023.api.SkinApi;
 
-import common.EmptyBody;
+import com.prisavia.redeem.event.EventReporter;
 
 import io.reactivex.rxjava3.core.Single;
 
 import app.payload.SignRequest;
 import app.payload.SkinTabRequest;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import scheduler.CountdownScheduler;
 
 @Singleton
 public class RedeemViewModel {
@@ -40,18 +40,20 @@ public class RedeemViewModel {
     }
 
     public Single<StatusResponse> loadProfile() {
-        return service.getUltimateStatus(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+        return service.getUltimateStatus(new EventReporter())
+                .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setProfile);
     }
 
 
     public Single<ChangeProps> redeemCode(String code) {
         return service.obtainCredit(new SignRequest(code))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
                 .doOnSuccess(this::recordRedeem)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 
@@ -64,23 +66,26 @@ public class RedeemViewModel {
     }
 
     public final Single<Object> fetchStatus() {
-        return service.endUltimate(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+        return service.endUltimate(new EventReporter())
+                .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::refreshAfterFetch);
     }
 
     public Single<BattleInfo> queryResult() {
-        return service.getUltimateInfo(new EmptyBody())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+        return service.getUltimateInfo(new EventReporter())
+                .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setStatusFromResult);
     }
 
     public Single<BattleInfo> claimReward(long userConfId, int pondId) {
         return service.startUltimate(new SkinTabRequest(userConfId, pondId))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+                .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setClaimStatus);
     }
 

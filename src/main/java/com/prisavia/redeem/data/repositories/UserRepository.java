@@ -23,11 +23,11 @@ import crypto.StringDecoder;
 import app.payload.FirstPopupRequest;
 import app.payload.SignRequest;
 
-import reactive.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import skin2023.api.SkinApi;
 
-import common.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import scheduler.CountdownScheduler;
 
@@ -45,7 +45,7 @@ public class UserRepository {
         this.cache = cache;
     }
 
-    public DataStream<String> fetchRules() {
+    public Observable<String> fetchRules() {
         return api.getTroveRule(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(ContentInfo::getContent)
@@ -60,34 +60,34 @@ public class UserRepository {
         return response.getList();
     }
 
-    public DataStream<List<ChannelInfo>> fetchItems() {
+    public Observable<List<ChannelInfo>> fetchItems() {
         return api.reviewTrove(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(UserRepository::cacheItems)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<CouponResponse> fetchSummary() {
+    public Observable<CouponResponse> fetchSummary() {
         return api.listTroveReward(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<List<ChannelInfo>> fetchRecords() {
+    public Observable<List<ChannelInfo>> fetchRecords() {
         return api.getTroveRate(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .map(CdnListResponse::getList)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<ProgressTask> fetchLevel(String couponId) {
+    public Observable<ProgressTask> fetchLevel(String couponId) {
         return api.getCouponContinuousBox(new SignRequest(couponId))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheLevel)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<StayedResponse> fetchProfile(String couponId) {
+    public Observable<StayedResponse> fetchProfile(String couponId) {
         return api.stayCouponContinuousBox(new SignRequest(couponId))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheProfile)
@@ -95,14 +95,14 @@ public class UserRepository {
     }
 
     private void cacheProfile(StayedResponse response) throws Throwable {
-        cache.mergePoints(response.getPoints(), response.getLevels());
+        cache.mergePoints(response.getProps(), response.getChanges());
     }
 
     private void cacheLevel(ProgressTask progress) throws Throwable {
-        cache.mergePoints(progress.getPoints(), progress.getLevels());
+        cache.mergePoints(progress.getProps(), progress.getChanges());
     }
 
-    public DataStream<TaskProgressResponse> fetchInfo() {
+    public Observable<TaskProgressResponse> fetchInfo() {
         return api.getTroveContinuousBoxInfo(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .compose(CountdownScheduler.Io.io());
@@ -114,7 +114,7 @@ public class UserRepository {
         return (Integer) value;
     }
 
-    public DataStream<Integer> fetchCount(String id) {
+    public Observable<Integer> fetchCount(String id) {
         return api.obtainCoupon(new SignRequest(id))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheCount)
@@ -127,7 +127,7 @@ public class UserRepository {
         cache.mergePoints(changeProps.getProps(), changeProps.getChanges());
     }
 
-    public DataStream<RewardResult> fetchBalance() {
+    public Observable<RewardResult> fetchBalance() {
         return api.openTrove(new FirstPopupRequest(InsufficientLevelDialog.isShown()))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheBalance)
@@ -138,14 +138,14 @@ public class UserRepository {
         cache.mergePoints(reward.getProps(), reward.getChanges());
     }
 
-    public DataStream<Boolean> isEligible() {
+    public Observable<Boolean> isEligible() {
         return api.getContinuousBoxStayPopup(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .map(StayedResponse::isStayed)
                 .compose(CountdownScheduler.Io.io());
     }
 
-    public DataStream<Boolean> verifyStatus() {
+    public Observable<Boolean> verifyStatus() {
         return api.checkTroveGuide(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
                 .doOnNext(this::cacheStatus)
@@ -154,6 +154,6 @@ public class UserRepository {
     }
 
     private void cacheStatus(StatusTask status) throws Throwable {
-        cache.mergePoints(status.getPoints(), status.getLevels());
+        cache.mergePoints(status.getProps(), status.getChanges());
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.api.response.BaseRewardResponse;
+import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.VipList;
 import com.prisavia.redeem.utils.DailyCounter;
-import com.prisavia.redeem.utils.ResponseTransformers;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import app.payload.SignRequest;
 
 import skin2023.api.SkinApi;
 
-import body.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
@@ -90,23 +90,23 @@ public class VipRepository {
     // 刷新VIP信息
     public Observable<VipList> fetchVipTypes() {
         return component.getVipInfo(new EventReporter())
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .compose(CountdownScheduler.Schedulers.io())
                 .doOnNext(this::onVipTypesLoaded)
                 .doOnNext(this::checkHasVip);
     }
 
-    private void saveVipRecord(BaseRewardResponse response) throws Throwable {
+    private void saveVipRecord(ChangeProps response) throws Throwable {
         storage.mergePoints(response.getProps(), response.getChanges());
     }
 
-    private void onLoadRetry(BaseRewardResponse response) throws Throwable {
+    private void onLoadRetry(ChangeProps response) throws Throwable {
         loadVipTypes();
     }
 
-    public Observable<BaseRewardResponse> redeem(String vipCode) {
+    public Observable<ChangeProps> redeem(String vipCode) {
         return component.receiveVipDaily(new SignRequest(vipCode))
-                .compose(ResponseTransformers.unwrapComposeTransformer(true))
+                .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnNext(this::saveVipRecord)
                 .compose(CountdownScheduler.Schedulers.io())
                 .doOnNext(this::onLoadRetry);

@@ -1,5 +1,5 @@
 /*
- * Holds one battle response: a skin, two ApiBeans.CreditInfo records for self and opponent, two
+ * Holds one battle response: a skin, two app.model.CreditInfo records for self and opponent, two
  * long timestamps, two outcome flags and two strings. All of them are read-only after Gson fills
  * them.
  */
@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName;
 
 public class BattleInfo {
     @SerializedName("skin")
-    private ApiBeans.SkinInfo skin;
+    private app.model.SkinInfo skin;
     @SerializedName("opponent")
-    private ApiBeans.CreditInfo opponent;
+    private app.model.CreditInfo opponent;
     @SerializedName("self")
-    private ApiBeans.CreditInfo self;
+    private app.model.CreditInfo self;
     /**
      * Both timestamps default to 0 when their keys are missing.
      */
@@ -38,15 +38,15 @@ public class BattleInfo {
         return expired;
     }
 
-    public ApiBeans.CreditInfo getOpponent() {
+    public app.model.CreditInfo getOpponent() {
         return opponent;
     }
 
-    public ApiBeans.SkinInfo getSkin() {
+    public app.model.SkinInfo getSkin() {
         return skin;
     }
 
-    public ApiBeans.CreditInfo getSelf() {
+    public app.model.CreditInfo getSelf() {
         return self;
     }
 

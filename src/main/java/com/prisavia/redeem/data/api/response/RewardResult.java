@@ -14,13 +14,13 @@ public class RewardResult {
     @SerializedName("props")
     private HashMap<String, Integer> props;
     @SerializedName("reward")
-    private ApiBeans.PropInfo reward;
+    private app.model.PropInfo reward;
     /**
      * Each key maps on its own, so superReward can be null while reward is set, or the other way
      * round.
      */
     @SerializedName("superReward")
-    private ApiBeans.InviteReward superReward;
+    private app.model.InviteReward superReward;
     @SerializedName("cdnPrefix")
     private String cdnPrefix;
 
@@ -28,7 +28,7 @@ public class RewardResult {
         return props;
     }
 
-    public ApiBeans.InviteReward getSuperReward() {
+    public app.model.InviteReward getSuperReward() {
         return superReward;
     }
 
@@ -36,7 +36,7 @@ public class RewardResult {
         return changes;
     }
 
-    public ApiBeans.PropInfo getReward() {
+    public app.model.PropInfo getReward() {
         return reward;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Holds a daily rotary count and its limit, two entry lists and a cdnPrefix string, all read-only
- * after parsing. rewards uses the nested type ApiBeans.TaskProgress and directs uses
- * ApiBeans.RewardResult. These types are distinct from this package's top-level TaskProgress and
+ * after parsing. rewards uses the nested type app.model.TaskProgress and directs uses
+ * app.model.RewardResult. These types are distinct from this package's top-level TaskProgress and
  * RewardResult classes.
  */
 package com.prisavia.redeem.data.api.response;
@@ -18,11 +18,11 @@ public class RotaryInfo {
     @SerializedName("dailyRotaryLimit")
     private int dailyRotaryLimit;
     @SerializedName("rewards")
-    private List<ApiBeans.TaskProgress> rewards;
+    private List<app.model.TaskProgress> rewards;
     @SerializedName("dailyRotaryCount")
     private int dailyRotaryCount;
     @SerializedName("directs")
-    private List<ApiBeans.RewardResult> directs;
+    private List<app.model.RewardResult> directs;
     @SerializedName("cdnPrefix")
     private String cdnPrefix;
 
@@ -30,7 +30,7 @@ public class RotaryInfo {
         return dailyRotaryLimit;
     }
 
-    public List<ApiBeans.TaskProgress> getRewards() {
+    public List<app.model.TaskProgress> getRewards() {
         return rewards;
     }
 
@@ -38,7 +38,7 @@ public class RotaryInfo {
         return dailyRotaryCount;
     }
 
-    public List<ApiBeans.RewardResult> getDirects() {
+    public List<app.model.RewardResult> getDirects() {
         return directs;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Holds a signEnabled flag and a list of ApiBeans.SignInDay entries, and both can be set after
+ * Holds a signEnabled flag and a list of app.model.SignInDay entries, and both can be set after
  * parsing. The flag uses the same JSON key as SignSwitch, and the list is null when absent.
  */
 package com.prisavia.redeem.data.api.response;
@@ -12,7 +12,7 @@ public class SignInfo {
     @SerializedName("signEnabled")
     private boolean signEnabled;
     @SerializedName("list")
-    private List<ApiBeans.SignInDay> list;
+    private List<app.model.SignInDay> list;
 
     public void setSignEnabled(boolean signEnabled) {
         this.signEnabled = signEnabled;
@@ -22,11 +22,11 @@ public class SignInfo {
         return signEnabled;
     }
 
-    public void setList(List<ApiBeans.SignInDay> list) {
+    public void setList(List<app.model.SignInDay> list) {
         this.list = list;
     }
 
-    public List<ApiBeans.SignInDay> getList() {
+    public List<app.model.SignInDay> getList() {
         return list;
     }
 }

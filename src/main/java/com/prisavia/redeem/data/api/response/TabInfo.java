@@ -1,5 +1,5 @@
 /*
- * Pairs a cdnPrefix string with the ApiBeans.TypeSelection entries under sysTabs. Both are null
+ * Pairs a cdnPrefix string with the app.model.TypeSelection entries under sysTabs. Both are null
  * when their keys are missing.
  */
 package com.prisavia.redeem.data.api.response;
@@ -12,9 +12,9 @@ public class TabInfo {
     @SerializedName("cdnPrefix")
     private String cdnPrefix;
     @SerializedName("sysTabs")
-    private List<ApiBeans.TypeSelection> sysTabs;
+    private List<app.model.TypeSelection> sysTabs;
 
-    public List<ApiBeans.TypeSelection> getSysTabs() {
+    public List<app.model.TypeSelection> getSysTabs() {
         return sysTabs;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Wraps the ApiBeans.Announcement entries under the list key; getList returns null when the key is
+ * Wraps the app.model.Announcement entries under the list key; getList returns null when the key is
  * absent.
  */
 package com.prisavia.redeem.data.api.response;
@@ -10,10 +10,10 @@ import java.util.List;
 
 public class TabList {
     @SerializedName("list")
-    private List<ApiBeans.Announcement> list;
+    private List<app.model.Announcement> list;
 
 
-    public List<ApiBeans.Announcement> getList() {
+    public List<app.model.Announcement> getList() {
         return list;
     }
 }

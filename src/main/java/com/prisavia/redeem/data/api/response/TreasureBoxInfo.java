@@ -1,6 +1,6 @@
 /*
  * Holds treasure-box data that Gson maps from JSON: two integer counters and a list of
- * ApiBeans.ToggleConfig entries. Getters read the fields, and setters let code replace each one
+ * app.model.ToggleConfig entries. Getters read the fields, and setters let code replace each one
  * after parsing.
  */
 package com.prisavia.redeem.data.api.response;
@@ -21,7 +21,7 @@ public class TreasureBoxInfo {
      * before iterating.
      */
     @SerializedName("boxes")
-    private List<ApiBeans.ToggleConfig> boxes;
+    private List<app.model.ToggleConfig> boxes;
 
     public int getRefreshThreshold() {
         return refreshThreshold;
@@ -39,11 +39,11 @@ public class TreasureBoxInfo {
         return dayLeft;
     }
 
-    public void setBoxes(List<ApiBeans.ToggleConfig> boxes) {
+    public void setBoxes(List<app.model.ToggleConfig> boxes) {
         this.boxes = boxes;
     }
 
-    public List<ApiBeans.ToggleConfig> getBoxes() {
+    public List<app.model.ToggleConfig> getBoxes() {
         return boxes;
     }
 }
