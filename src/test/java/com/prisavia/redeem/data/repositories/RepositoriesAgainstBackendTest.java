@@ -1,0 +1,82 @@
+package com.prisavia.redeem.data.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.gson.provider.ServiceBuilder;
+import app.network.UrlConfig;
+import backend.BackendServer;
+import io.reactivex.rxjava3.core.Observable;
+import skin2023.api.SkinApi;
+
+/** The repositories against the backend stand-in, through the app's Retrofit services. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the plain host until App compiles
+public class RepositoriesAgainstBackendTest {
+
+    private BackendServer server;
+    private SkinApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        UrlConfig.setBaseHost(server.getUrl(), false);
+        api = ServiceBuilder.buildService(new Gson(), SkinApi.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheItemsOfACategory() {
+        List<ItemBean> items = await(new ItemRepository(api).loadItems(2, 0));
+
+        assertFalse(items.isEmpty());
+        for (ItemBean item : items) {
+            assertEquals(2, item.getTabIndex());
+        }
+    }
+
+    private static <T> T await(Observable<T> source) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        source.firstOrError().subscribe(result::set, result::set);
+        Object value = run(result);
+        if (value instanceof Throwable) {
+            throw new AssertionError((Throwable) value);
+        }
+        @SuppressWarnings("unchecked") T t = (T) value;
+        return t;
+    }
+
+    // The answers arrive on the main looper: run it until one is there.
+    private static Object run(AtomicReference<Object> result) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("no answer in time", result.get() != null);
+        return result.get();
+    }
+}
