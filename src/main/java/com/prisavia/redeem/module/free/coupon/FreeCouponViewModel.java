@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.CouponResponse;
-import com.prisavia.redeem.data.repositories.ExchangeRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
@@ -39,13 +39,13 @@ public class FreeCouponViewModel extends BaseViewModel implements
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public final ExchangeRepository couponRepository;
+    public final RedeemRepository3 couponRepository;
     public final UserRepository rewardRepository;
     public final SingleLiveEvent<Integer> rewardEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Integer> couponLiveData = new MutableLiveData<>();
 
     @Inject
-    public FreeCouponViewModel(ExchangeRepository couponRepository, UserRepository rewardRepository) {
+    public FreeCouponViewModel(RedeemRepository3 couponRepository, UserRepository rewardRepository) {
         this.couponRepository = couponRepository;
         this.rewardRepository = rewardRepository;
     }

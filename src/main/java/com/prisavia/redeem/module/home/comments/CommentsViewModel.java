@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.BattleInfo;
-import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.PageRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -39,7 +39,7 @@ public class CommentsViewModel extends BaseViewModel {
     public static final int PAGE_SIZE = 20;
     public final MutableLiveData<List<FeedItem>> comments = new MutableLiveData<>();
     public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
-    public final CommentRepository commentRepository;
+    public final PageRepository commentRepository;
     public final RedeemViewModel userRepository;
     public final SingleLiveEvent<Void> loginEvent = new SingleLiveEvent<>();
     public boolean refreshing = false;
@@ -49,7 +49,7 @@ public class CommentsViewModel extends BaseViewModel {
     public final SingleLiveEvent<Void> actionEvent = new SingleLiveEvent<>();
 
     @Inject
-    public CommentsViewModel(CommentRepository commentRepository, RedeemViewModel appRepository) {
+    public CommentsViewModel(PageRepository commentRepository, RedeemViewModel appRepository) {
         this.commentRepository = commentRepository;
         userRepository = appRepository;
         refresh();

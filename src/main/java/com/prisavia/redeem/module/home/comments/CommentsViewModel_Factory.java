@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.home.comments;
 
-import com.prisavia.redeem.data.repositories.CommentRepository;
+import com.prisavia.redeem.data.repositories.PageRepository;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommentsViewModel_Factory implements Factory<CommentsViewModel> {
-  public final Provider<CommentRepository> commentRepositoryProvider;
+  public final Provider<PageRepository> commentRepositoryProvider;
 
   public final Provider<RedeemViewModel> userRepositoryProvider;
 
-  public CommentsViewModel_Factory(Provider<CommentRepository> commentRepositoryProvider,
+  public CommentsViewModel_Factory(Provider<PageRepository> commentRepositoryProvider,
       Provider<RedeemViewModel> userRepositoryProvider) {
     this.commentRepositoryProvider = commentRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -30,12 +30,12 @@ public final class CommentsViewModel_Factory implements Factory<CommentsViewMode
   }
 
   public static CommentsViewModel_Factory create(
-      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<PageRepository> commentRepositoryProvider,
       Provider<RedeemViewModel> userRepositoryProvider) {
     return new CommentsViewModel_Factory(commentRepositoryProvider, userRepositoryProvider);
   }
 
-  public static CommentsViewModel newInstance(CommentRepository commentRepository,
+  public static CommentsViewModel newInstance(PageRepository commentRepository,
       RedeemViewModel userRepository) {
     return new CommentsViewModel(commentRepository, userRepository);
   }
