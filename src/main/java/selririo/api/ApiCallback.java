@@ -2,9 +2,9 @@ package selririo.api;
 
 import androidx.annotation.NonNull;
 
-import prisavia.response.BaseResponse;
+import com.prisavia.redeem.base.BaseResponse;
 
-import disposables.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.core.Observer;
 
@@ -19,7 +19,7 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onError(@NonNull ApiError apiError) {
+    public void onSubscribe(@NonNull Disposable apiError) {
         onStart(apiError);
     }
 
@@ -28,7 +28,7 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
         if (response.getCode() == SUCCESS_CODE) {
             onSuccess(response.getData());
         } else {
-            onFailure(response.getCode(), response.getMsg());
+            onFailure(response.getCode(), response.getMessage());
         }
     }
 
@@ -40,5 +40,5 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     public abstract void onSuccess(T data);
 
     public abstract void onFailure(int code, String message);
-    public abstract void onStart(ApiError apiError);
+    public abstract void onStart(Disposable apiError);
 }

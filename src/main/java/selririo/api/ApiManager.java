@@ -11,9 +11,9 @@ import javax.net.ssl.SSLSession;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import crypto.StringDecoder;
+import app.network.UrlConfig;
 
-import converter.GsonConverter;
+import app.net.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -23,7 +23,7 @@ import sslutils.Certificates;
 
 public class ApiManager {
 
-    public static final String baseUrl = StringDecoder.decode("");
+    public static final String baseUrl = UrlConfig.buildBaseUrl();
 
     public static void init(final String baseUrl) {
         ApiProvider.getInstance().initRetrofit(baseUrl);
@@ -75,7 +75,7 @@ public class ApiManager {
             OkHttpClient client = builder.build();
             return new Retrofit.Builder()
                     .client(client)
-                    .addConverterFactory(GsonConverter.create(new Gson()))
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .baseUrl(baseUrl)
                     .build();

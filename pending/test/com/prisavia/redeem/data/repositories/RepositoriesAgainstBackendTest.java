@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.gson.provider.ServiceBuilder;
 import app.network.UrlConfig;
+import com.prisavia.selririo.utils.AppTaskControlChecker;
 import backend.BackendServer;
 import io.reactivex.rxjava3.core.Observable;
 import skin2023.api.SkinApi;
@@ -83,6 +84,14 @@ public class RepositoriesAgainstBackendTest {
     private String videoSign() {
         return await(api.startVideo(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))).getSign();
+    }
+
+    @Test
+    public void theOfferwallPopUpShowsWhileATaskIsToDo() {
+        AtomicReference<Object> shows = new AtomicReference<>();
+        AppTaskControlChecker.checkAppTaskPop(shows::set);
+
+        assertEquals(true, run(shows));
     }
 
     private static <T> T await(Observable<T> source) {

@@ -8,7 +8,7 @@ package com.prisavia.selririo.utils;
 
 import android.util.Log;
 
-import prisavia.request.CommonBaseRequest;
+import com.prisavia.redeem.event.EventReporter;
 
 import com.prisavia.selririo.bean.AppTaskControlResponse;
 
@@ -20,7 +20,7 @@ import selririo.api.ApiManager;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import subscription.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class AppTaskControlChecker {
     public static final String TAG = "\u0937\u095a\u095f\u0916";
@@ -39,12 +39,12 @@ public class AppTaskControlChecker {
             return adCloseListener;
         }
         ApiManager.getApi().
-                getAppTaskControl(new CommonBaseRequest()).
+                getAppTaskControl(new EventReporter()).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new ApiCallback<AppTaskControlResponse>() {
                     @Override
-                    public void onStart(ApiError apiError) {
+                    public void onStart(Disposable apiError) {
                         adCloseListener.add(apiError);
                     }
 
