@@ -36,7 +36,7 @@ import ui.ViewUtils;
 import okhttp3.RequestBody;
 import http.ResponseCallback;
 
-import dto.Response;
+import com.prisavia.redeem.base.BaseResponse;
 
 import network.JsonResultCallback;
 import network.NetworkClient;
@@ -498,9 +498,9 @@ public class AdSlotManager {
         user.setMarriage(marriageStatus);
         user.setProvince(marketId);
 
-        ApiClient.getHttpClient().newRequest().url(UrlConfig.getWssPath()).json(user).enqueue(new ResponseCallback<Response<RatioInfo>>() {
+        ApiClient.getHttpClient().newRequest().url(UrlConfig.getWssPath()).json(user).enqueue(new ResponseCallback<BaseResponse<RatioInfo>>() {
             @Override
-            public void onResponse(Response<RatioInfo> response) {
+            public void onResponse(BaseResponse<RatioInfo> response) {
                 int code = response.getCode();
                 if (code == 0) {
                     RatioInfo dtoResponseResult = response.getData();
@@ -537,11 +537,11 @@ public class AdSlotManager {
 
         boolean mathFlag = applyCacheEntry(cacheMap, type, marriageStatus, update);
         ConfCodeInfo confCodeInfo = new ConfCodeInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ApiClient.getHttpClient().newRequest().url(UrlConfig.getHttpsPath()).json(confCodeInfo).enqueue(new ResponseCallback<Response<ContentResponse>>() {
+        ApiClient.getHttpClient().newRequest().url(UrlConfig.getHttpsPath()).json(confCodeInfo).enqueue(new ResponseCallback<BaseResponse<ContentResponse>>() {
             public final TypeToken<Map<String, Map<String, ResultData>>> typeToken = new TypeToken<Map<String, Map<String, ResultData>>>() {};
 
             @Override
-            public void onResponse(Response<ContentResponse> response) {
+            public void onResponse(BaseResponse<ContentResponse> response) {
                 int code = response.getCode();
                 if (code != 0) {
                     LogWrapper.debugPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.getMessage());

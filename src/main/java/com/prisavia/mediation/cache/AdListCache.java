@@ -32,7 +32,7 @@ import app.requests.StatusCode;
 import okhttp3.RequestBody;
 import net.ResponseCallback;
 
-import api.Response;
+import com.prisavia.redeem.base.BaseResponse;
 
 /**
  * 广告列表缓存：请求广告列表，失败时回退到内存与 SharedPreferences 中的缓存。
@@ -76,7 +76,7 @@ public final class AdListCache {
                 .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     @Override
                     public void onResponse(XProtocl.XResponse response) {
-                        Response<AdResponse> result = JsonProtocol.parseResponse(response, new TypeToken<Response<AdResponse>>() {});
+                        BaseResponse<AdResponse> result = JsonProtocol.parseResponse(response, new TypeToken<BaseResponse<AdResponse>>() {});
                         if (result == null) {
                             LogWrapper.errorFormat(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), scene);

@@ -66,7 +66,7 @@ import event.AdEvent;
 import okhttp3.RequestBody;
 import http.ResponseCallback;
 
-import response.Response;
+import com.prisavia.redeem.base.BaseResponse;
 
 import listener.AdEventListener;
 
@@ -463,7 +463,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
 
                     @Override
                     public void onResponse(XProtocl.XResponse response) {
-                        Response<Object> objectResponse = JsonProtocol.parseResponse(response, new TypeToken<Response<Object>>() {
+                        BaseResponse<Object> objectResponse = JsonProtocol.parseResponse(response, new TypeToken<BaseResponse<Object>>() {
                         });
                         if (objectResponse == null) {
                             handleFailure(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import logging.ErrorReporter;
 import app.model.TypeSelection;
 import callback.ResultCallback;
-import reactive.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import storage.PreferenceStore;
 import thread.HandlerUtils;
 
@@ -263,7 +263,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NotNull Disposable handle) {
                         addSubscription(handle);
                     }
                 });
@@ -314,7 +314,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NotNull SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull Disposable handle) {
                 addSubscription(handle);
             }
         });
@@ -349,7 +349,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NotNull SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull Disposable handle) {
                 addSubscription(handle);
             }
         });
@@ -380,7 +380,7 @@ public class MainViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NotNull SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull Disposable handle) {
                 addSubscription(handle);
             }
         });
@@ -421,7 +421,7 @@ public class MainViewModel extends BaseViewModel {
 
         userRepository.fetchPoints().subscribe(new ResultCallback<Map<String, Integer>>() {
             @Override
-            public void onSubscribe(@NotNull SubscriptionHandle handle) {
+            public void onSubscribe(@NotNull Disposable handle) {
                 addSubscription(handle);
             }
 
