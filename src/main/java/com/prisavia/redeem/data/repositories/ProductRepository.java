@@ -29,7 +29,7 @@ import app.model.ConfigResponse;
 
 import app.payload.ConfigCodesRequest;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import scheduler.CountdownScheduler;
 
 @Singleton
 public class ProductRepository {
@@ -90,9 +90,10 @@ public class ProductRepository {
         }
         return service.getSysConfigs(new ConfigCodesRequest(newCodes))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .map(PropListResponse::getPropList)
                 .doOnSuccess(this::cacheItems)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 

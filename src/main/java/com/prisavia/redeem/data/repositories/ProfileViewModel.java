@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import skin2023.api.SkinApi;
 
-import common.EmptyBody;
+import com.prisavia.redeem.event.EventReporter;
 
 import crypto.StringDecoder;
 
@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.core.Single;
 import app.payload.SignRequest;
 
 import scheduler.CountdownScheduler;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Singleton
 public class ProfileViewModel {
@@ -51,10 +50,11 @@ public class ProfileViewModel {
     }
 
     public Single<CountdownResponse> fetchProfile() {
-        return service.getCoinBoxInfo(new EmptyBody())
+        return service.getCoinBoxInfo(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .doOnSuccess(profile::postValue)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
     }
 
     public LiveData<CountdownResponse> getProfile() {
@@ -64,10 +64,11 @@ public class ProfileViewModel {
     public Single<Integer> redeemCode(String code) {
         return service.openCoinBox(new SignRequest(code))
                 .compose(AdBaseView.unwrapComposeTransformer(false))
+                .singleOrError()
                 .doOnSuccess(this::saveRecord)
                 .map(ChangeProps::getChanges)
                 .map(ProfileViewModel::extractResultCode)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 

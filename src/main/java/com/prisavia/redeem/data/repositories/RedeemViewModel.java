@@ -13,14 +13,14 @@ import javax.inject.Singleton;
 
 import skin2023.api.SkinApi;
 
-import common.EmptyBody;
+import com.prisavia.redeem.event.EventReporter;
 
 import io.reactivex.rxjava3.core.Single;
 
 import app.payload.SignRequest;
 import app.payload.SkinTabRequest;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import scheduler.CountdownScheduler;
 
 @Singleton
 public class RedeemViewModel {
@@ -40,9 +40,10 @@ public class RedeemViewModel {
     }
 
     public Single<StatusResponse> loadProfile() {
-        return service.getUltimateStatus(new EmptyBody())
+        return service.getUltimateStatus(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setProfile);
     }
 
@@ -50,8 +51,9 @@ public class RedeemViewModel {
     public Single<ChangeProps> redeemCode(String code) {
         return service.obtainCredit(new SignRequest(code))
                 .compose(AdBaseView.unwrapComposeTransformer(true))
+                .singleOrError()
                 .doOnSuccess(this::recordRedeem)
-                .compose(AndroidSchedulers.mainThread());
+                .compose(CountdownScheduler.Threads.mainThread());
 
     }
 
@@ -64,23 +66,26 @@ public class RedeemViewModel {
     }
 
     public final Single<Object> fetchStatus() {
-        return service.endUltimate(new EmptyBody())
+        return service.endUltimate(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::refreshAfterFetch);
     }
 
     public Single<BattleInfo> queryResult() {
-        return service.getUltimateInfo(new EmptyBody())
+        return service.getUltimateInfo(new EventReporter())
                 .compose(AdBaseView.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setStatusFromResult);
     }
 
     public Single<BattleInfo> claimReward(long userConfId, int pondId) {
         return service.startUltimate(new SkinTabRequest(userConfId, pondId))
                 .compose(AdBaseView.unwrapComposeTransformer(true))
-                .compose(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .compose(CountdownScheduler.Threads.mainThread())
                 .doOnSuccess(this::setClaimStatus);
     }
 

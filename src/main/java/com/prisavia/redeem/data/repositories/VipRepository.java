@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
-import com.prisavia.redeem.data.api.response.BaseRewardResponse;
+import com.prisavia.redeem.data.api.response.ChangeProps;
 import com.prisavia.redeem.data.api.response.VipList;
 import com.prisavia.redeem.utils.DailyCounter;
 import com.prisavia.redeem.utils.AdBaseView;
@@ -31,7 +31,7 @@ import app.payload.SignRequest;
 
 import skin2023.api.SkinApi;
 
-import body.EventReporter;
+import com.prisavia.redeem.event.EventReporter;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
@@ -96,15 +96,15 @@ public class VipRepository {
                 .doOnNext(this::checkHasVip);
     }
 
-    private void saveVipRecord(BaseRewardResponse response) throws Throwable {
+    private void saveVipRecord(ChangeProps response) throws Throwable {
         storage.mergePoints(response.getProps(), response.getChanges());
     }
 
-    private void onLoadRetry(BaseRewardResponse response) throws Throwable {
+    private void onLoadRetry(ChangeProps response) throws Throwable {
         loadVipTypes();
     }
 
-    public Observable<BaseRewardResponse> redeem(String vipCode) {
+    public Observable<ChangeProps> redeem(String vipCode) {
         return component.receiveVipDaily(new SignRequest(vipCode))
                 .compose(AdBaseView.unwrapComposeTransformer(true))
                 .doOnNext(this::saveVipRecord)
