@@ -16,6 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.home.DanmakuItem;
 import app.payload.ContentRequest;
 import app.payload.SkinRequest;
 import app.payload.TabRecord;
@@ -48,6 +49,15 @@ public class ItemRepository {
             item.setSkinPath(cdnPrefix + item.getSkinPath());
         }
         return items;
+    }
+
+    // The categories, as the tabs of the home screen's pager.
+    public Observable<List<DanmakuItem>> loadItems() {
+        return api.getIndex(new TabRecord())
+                .compose(AdBaseView.unwrapComposeTransformer(false))
+                .map(SkinsResponse::getTabs)
+                .map(DanmakuItem::fromList)
+                .compose(CountdownScheduler.Schedulers.io());
     }
 
     // The items of category `page` after the item `cursorId` (0 for the first page).
