@@ -1,5 +1,5 @@
 // Pending: the whole test class of src/test/java/.../RepositoriesAgainstBackendTest.java with the sign-in and coin case,
-// which needs SignRepository (pending/main) and RedeemRepository2 to compile (they wait on LevelUpDialog and
+// which needs SignRepository (pending/src/main/java) and RedeemRepository2 to compile (they wait on LevelUpDialog and
 // PrivacyConsent.getToken()) and a retry handler in CountdownScheduler that does not buffer (issue 8). Replace the
 // src/test copy with it then.
 package com.prisavia.redeem.data.repositories;
