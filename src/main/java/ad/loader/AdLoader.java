@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prisavia.mediation.core.ad.Ad;
-import com.prisavia.mediation.cache.MediationLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -24,15 +23,16 @@ import app.requests.StatusCode;
 
 import crypto.StringDecoder;
 
-import callbacks.ChestClickHandler;
-import callbacks.ImageBindingAdapter;
+import ad.listener.AdListener;
+
+import event.AdEvent;
 
 public abstract class AdLoader {
     public final WeakReference<Activity> activityRef;
     public final int adPosition;
 
     public boolean enabled;
-    public ImageBindingAdapter adError;
+    public AdEvent adError;
 
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
@@ -51,11 +51,11 @@ public abstract class AdLoader {
         this.requestId = UUID.randomUUID().toString();
     }
 
-    public final void load(ChestClickHandler chestClickHandler) {
+    public final void load(AdListener chestClickHandler) {
         loadWithTimeout(chestClickHandler, -1L);
     }
 
-    public final void loadWithTimeout(ChestClickHandler chestClickHandler, long timeout) {
+    public final void loadWithTimeout(AdListener chestClickHandler, long timeout) {
         if (chestClickHandler == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -74,24 +74,24 @@ public abstract class AdLoader {
     }
 
 
-    public static void notifyLoadFailed(ChestClickHandler chestClickHandler) {
-        chestClickHandler.onStatus(StatusCode.forCode(1000020));
+    public static void notifyLoadFailed(AdListener chestClickHandler) {
+        chestClickHandler.onAdFailed(StatusCode.forCode(1000020));
     }
 
-    public static void notifyBusy(ChestClickHandler chestClickHandler) {
-        chestClickHandler.onStatus(StatusCode.forCode(1000001));
+    public static void notifyBusy(AdListener chestClickHandler) {
+        chestClickHandler.onAdFailed(StatusCode.forCode(1000001));
     }
 
-    public final void loadAd(ChestClickHandler chestClickHandler, long timeout) {
+    public final void loadAd(AdListener chestClickHandler, long timeout) {
         reportEvent(9, "");
 
-        MediationLoader.LoadRequest adRequest = new MediationLoader.LoadRequest(
+        com.prisavia.mediation.cache.AdLoader.AdRequest adRequest = new com.prisavia.mediation.cache.AdLoader.AdRequest(
                 requestId, adPosition, adUnitId, extraParams == null ? null : extraParams.getExtras(), timeout, enabled
         );
 
-        loadTask = MediationLoader.getInstance().startLoad(activityRef.get(), adRequest, new MediationLoader.LoadListener() {
-            public static void dispatchStatus(ChestClickHandler chestClickHandler, StatusCode statusCode) {
-                chestClickHandler.onStatus(statusCode);
+        loadTask = com.prisavia.mediation.cache.AdLoader.getInstance().startLoad(activityRef.get(), adRequest, new com.prisavia.mediation.cache.AdLoader.LoadListener() {
+            public static void dispatchStatus(AdListener chestClickHandler, StatusCode statusCode) {
+                chestClickHandler.onAdFailed(statusCode);
             }
 
             @Override
@@ -101,7 +101,7 @@ public abstract class AdLoader {
                 reportEvent(109, "");
 
                 if (adError != null) {
-                    ad.setError(adError);
+                    ad.dispatchEvent(adError);
                 }
 
                 TaskExecutor.getInstance().execute(chestClickHandler::onAdLoaded);
@@ -116,17 +116,17 @@ public abstract class AdLoader {
     }
 
     public final AdResponse getAdInfo() {
-        return ad == null ? new NullResponseInfo() : ad.getAdResponse();
+        return ad == null ? new NullResponseInfo() : ad.getResponse();
     }
 
     public final ItemInfo getResponseInfo() {
-        return ad == null ? null : ad.getResponseInfo();
+        return ad == null ? null : ad.getAdInfo();
     }
 
-    public final void setAdError(ImageBindingAdapter error) {
+    public final void setAdError(AdEvent error) {
         this.adError = error;
         if (ad != null) {
-            ad.setError(error);
+            ad.dispatchEvent(error);
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class AdLoader {
 
     public final void renderInto(ViewGroup container) {
         if (ad != null) {
-            ad.renderInto(container);
+            ad.showIn(container);
         }
     }
 

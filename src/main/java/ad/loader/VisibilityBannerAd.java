@@ -10,7 +10,7 @@ import app.requests.AdResponse;
 import app.requests.StatusCode;
 
 import ad.common.AdCloseListener;
-import ad.common.AdRequest;
+
 import ad.common.ChestClickHandler;
 import ad.listener.AdListener;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.obj.ppbb.XProtocl;
 
-import app.model.Request;
+import base.Request;
 import app.network.GsonHolder;
 import crypto.StringDecoder;
 

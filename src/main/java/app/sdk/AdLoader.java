@@ -3,6 +3,7 @@ package app.sdk;
 import android.content.Context;
 
 import app.requests.ActivityRequestHelper;
+import init.InitCallback;
 import app.requests.StatusCode;
 import com.prisavia.mediation.core.ad.Ad;
 import ad.loader.AdRequest;
@@ -13,7 +14,7 @@ public interface AdLoader {
     static <T extends AdRequest> void loadAd(Context context,
                                              int slot,
                                              T request,
-                                             final ActivityRequestHelper.RequestCallback callback) {
+                                             final InitCallback callback) {
         if (context == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -21,7 +22,7 @@ public interface AdLoader {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         com.prisavia.mediation.cache.AdLoader.getInstance().preload(
-                context, slot, request == null ? null : request.toParams(),
+                context, slot, request == null ? null : request.getExtras(),
                 new com.prisavia.mediation.cache.AdLoader.LoadListener() {
                     @Override
                     public void onSuccess(Ad ad) {

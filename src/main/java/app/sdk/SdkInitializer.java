@@ -14,8 +14,8 @@ import app.requests.ActivityRequestHelper;
 import app.requests.AdLogger;
 import app.requests.StatusCode;
 
-import config.InitConfig;
-import listener.InitCallback;
+import app.config.InitConfig;
+import init.InitCallback;
 
 public class SdkInitializer {
 
@@ -33,7 +33,7 @@ public class SdkInitializer {
 
     public static void init(Context context,
                             InitConfig config,
-                            final ActivityRequestHelper.InitListener callback) {
+                            final InitCallback callback) {
         if (initialized) {
             if (callback != null) {
                 callback.onSuccess();

@@ -2,7 +2,7 @@ package app.ads.report;
 
 import android.text.TextUtils;
 
-import com.prisavia.mediation.core.ad.AdExtra;
+import com.prisavia.mediation.core.ad.TrackUrl;
 
 import app.activity.LogWrapper;
 
@@ -24,14 +24,14 @@ import crypto.StringDecoder;
 public class AdReporter {
     public static final String LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static void reportClick(String requestId, String traceId, int adOrder, String adUnit, int adType, String channel, AdExtra adExtra) {
+    public static void reportClick(String requestId, String traceId, int adOrder, String adUnit, int adType, String channel, TrackUrl adExtra) {
         if (adExtra == null) {
             return;
         }
         ReportManager.getInstance().send(new Event.Builder(StringDecoder.decode(new byte[]{}, new byte[]{})).requestId(requestId).traceId(traceId).adType(adOrder).platform(adType).positionId(channel).adFuncId(adUnit).realPlatform(adExtra.getPlatform()).realPositionId(adExtra.getPositionId()).extraDisplayName(adExtra.getExtraAppName()).extraInfo(adExtra.getAppVersionCode()).build());
     }
 
-    public static void reportExposure(String requestId, String traceId, int adOrder, String adUnit, int adType, String channel, AdExtra adExtra) {
+    public static void reportExposure(String requestId, String traceId, int adOrder, String adUnit, int adType, String channel, TrackUrl adExtra) {
         if (adExtra == null) {
             return;
         }

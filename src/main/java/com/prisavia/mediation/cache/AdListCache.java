@@ -17,7 +17,7 @@ import ad.data.AdCodeItem;
 import ad.data.AdPreloadRequest;
 import ad.data.AdResponse;
 
-import app.activity.CancelHolder;
+import activity.CancelHandle;
 import app.activity.ContextHolder;
 import app.activity.HexUtils;
 import app.activity.JsonProtocol;
@@ -65,11 +65,11 @@ public final class AdListCache {
         void onError(StatusCode statusCode);
     }
 
-    public CancelHolder fetchList(String scene, int sceneType, String containerId, boolean reloadMore, LoadCallback callback) {
+    public CancelHandle fetchList(String scene, int sceneType, String containerId, boolean reloadMore, LoadCallback callback) {
         LogWrapper.debugFormat(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 scene, sceneType, containerId, reloadMore);
         AdPreloadRequest request = new AdPreloadRequest(sceneType, containerId, reloadMore);
-        CancelHolder cancelHolder = new CancelHolder();
+        CancelHandle cancelHolder = new CancelHandle();
         ApiClient.getHttpClient().newRequest()
                 .url(UrlConfig.buildBaseUrl())
                 .post(JsonProtocol.buildRequest(request))
@@ -103,7 +103,7 @@ public final class AdListCache {
                         } else {
                             LogWrapper.errorFormat(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), scene, body.getCode(), body.getMessage());
-                            callback.onError(StatusCode.fromCode(1000002).append(
+                            callback.onError(StatusCode.forCode(1000002).append(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + body.getCode()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + body.getMessage()));
                         }
@@ -121,7 +121,7 @@ public final class AdListCache {
                         } else {
                             LogWrapper.errorFormat(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), scene);
-                            callback.onError(StatusCode.fromCode(1000017).append(
+                            callback.onError(StatusCode.forCode(1000017).append(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + message));
                         }

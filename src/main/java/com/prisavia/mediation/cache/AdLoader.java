@@ -12,7 +12,7 @@ import app.activity.CancelTracker;
 import app.activity.LogWrapper;
 import app.activity.TaskExecutor;
 
-import requests.AdError;
+import app.requests.StatusCode;
 
 import com.prisavia.mediation.core.ad.Ad;
 
@@ -85,7 +85,7 @@ public class AdLoader {
 
         public void onSuccess(Ad ad);
 
-        public void onFailure(AdError error);
+        public void onFailure(StatusCode error);
     }
 
     public static class OnceCallback implements LoadListener {
@@ -119,7 +119,7 @@ public class AdLoader {
         }
 
         @Override
-        public void onFailure(AdError error) {
+        public void onFailure(StatusCode error) {
             synchronized (called) {
                 if (called.compareAndSet(false, true)) {
                     LogWrapper.debugPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -160,10 +160,10 @@ public class AdLoader {
 
         final OnceCallback callback = new OnceCallback(listener);
         final CancelTracker caTracker = new CancelTracker();
-        caTracker.addListener(() -> fail(adUnitId, callback));
+        caTracker.addOnCanceledListener(() -> fail(adUnitId, callback));
 
         final CancelHandle timeoutHandle = scheduleTimeout(adRequest, callback, caTracker);
-        caTracker.addListener(timeoutHandle::cancel);
+        caTracker.addOnCanceledListener(timeoutHandle::cancel);
         callback.setCancelable(timeoutHandle);
 
         final AdListCache.LoadCallback loadCallback = new AdListCache.LoadCallback() {
@@ -176,18 +176,18 @@ public class AdLoader {
                 if (adRequest.bidding) {
                     adapter = new WaterfallLoader(context, adUnitId, adType, sessionId, callback);
                 } else {
-                    adapter = new BiddingProcess(context, adUnitId, adType, sessionId, callback, false);
+                    adapter = new LinkTextHelper(context, adUnitId, adType, sessionId, callback, false);
                 }
 
                 //注册取消，在加载过程中被取消则不再回调广告加载结果
-                caTracker.addListener(adapter::cancel);
+                caTracker.addOnCanceledListener(adapter::cancel);
 
                 //获取配置启动实例化流程，加载广告
                 adapter.start(adList, adRequest.extras);
             }
 
             @Override
-            public void onError(AdError error) {
+            public void onError(StatusCode error) {
                 logEvent(11, adUnitId, adType, sessionId, error.toString());
                 callback.onFailure(error);
             }
@@ -197,7 +197,7 @@ public class AdLoader {
 
         //注册取消，在获取适配器配置过程中被取消则不再开始从配置组装适配器实例
         //并确保在 CancelTracker 被取消（包括超时）时，底层的 AdListCache 请求也能被停止
-        caTracker.addListener(cancelable::cancel);
+        caTracker.addOnCanceledListener(cancelable::cancel);
 
         return caTracker;
     }
@@ -232,13 +232,13 @@ public class AdLoader {
 
     public static void expire(AdRequest adRequest, OnceCallback callback, Cancelable caTracker) {
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.adUnitId);
-        callback.onFailure(AdError.forCode(1000016));
+        callback.onFailure(StatusCode.forCode(1000016));
         caTracker.cancel();
     }
 
     public static void fail(String adId, OnceCallback callback) {
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
-        AdError adError = AdError.forCode(1000025);
+        StatusCode adError = StatusCode.forCode(1000025);
         callback.onFailure(adError);
     }
 
@@ -258,7 +258,7 @@ public class AdLoader {
             @Override
             public void onLoaded(List<AdCodeItem> adList) {
                 logEvent(105, adUnitId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                final BiddingProcess process = new BiddingProcess(context, adUnitId, adType,
+                final LinkTextHelper process = new LinkTextHelper(context, adUnitId, adType,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new LoadListener() {
                     @Override
                     public void onSuccess(Ad ad) {
@@ -266,7 +266,7 @@ public class AdLoader {
                         listener.onSuccess(null);
                     }
                     @Override
-                    public void onFailure(AdError error) {
+                    public void onFailure(StatusCode error) {
                         logEvent(108, adUnitId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 error.toString());
                         listener.onFailure(error);
@@ -276,7 +276,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onError(AdError error) {
+            public void onError(StatusCode error) {
                 logEvent(106, adUnitId, adType, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.toString());
                 listener.onFailure(error);

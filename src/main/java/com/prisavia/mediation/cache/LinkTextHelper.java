@@ -7,13 +7,13 @@ import android.os.Looper;
 import adapter.AdapterCallback;
 import adapter.AdapterRegistry;
 import adapter.NetworkAdapter;
-import store.LoadEntry;
-import store.PendingCache;
-import store.QueueCache;
+import cache.CacheEntry;
+import cache.PendingCache;
+import cache.QueueCache;
 import com.prisavia.mediation.config.MediationInitializer;
 import com.prisavia.mediation.core.ad.Ad;
 import init.InitCallback;
-import model.AdRequest;
+import ad.data.AdCodeItem;
 import crypto.StringDecoder;
 
 import app.activity.ContextHolder;
@@ -48,8 +48,8 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
     public final int slotType;
     public final String requestId;
     public final boolean bidding;
-    public LoadPipeline.LoadListener listener;
-    public List<AdRequest> requests;
+    public AdLoader.LoadListener listener;
+    public List<AdCodeItem> requests;
     public Map<String, Object> extras;
     public int[] statuses;
     public AdAdapter[] adapters;
@@ -63,7 +63,7 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
     public final WeakReference<Context> contextRef;
 
     public LinkTextHelper(Context ctx, String placementId, int slotType, String requestId,
-                          LoadPipeline.LoadListener listener, boolean bidding) {
+                          AdLoader.LoadListener listener, boolean bidding) {
         this.contextRef = new WeakReference<>(ctx);
         this.placementId = placementId;
         this.slotType = slotType;
@@ -87,23 +87,23 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         return helper.placementId;
     }
 
-    public static void dispatchLoadSuccess(LinkTextHelper helper, int index, AdRequest request, Ad ad,
+    public static void dispatchLoadSuccess(LinkTextHelper helper, int index, AdCodeItem request, Ad ad,
                                            Condition condition) {
         helper.onLoadSuccess(index, request, ad, condition);
     }
 
-    public static void dispatchLoadFailure(LinkTextHelper helper, int index, AdRequest request, StatusCode code,
+    public static void dispatchLoadFailure(LinkTextHelper helper, int index, AdCodeItem request, StatusCode code,
                                            Condition condition) {
         helper.onLoadFailure(index, request, code, condition);
     }
 
-    public static void dispatchLoadFromAdapter(LinkTextHelper helper, int index, AdRequest request,
+    public static void dispatchLoadFromAdapter(LinkTextHelper helper, int index, AdCodeItem request,
                                                Condition condition) {
         helper.loadFromAdapter(index, request, condition);
     }
 
     @Override
-    public void load(List<AdRequest> requests, Map<String, Object> extras) {
+    public void start(List<AdCodeItem> requests, Map<String, Object> extras) {
         if (canceled.get()) {
             LogWrapper.warnFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
             return;
@@ -164,12 +164,12 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
                 return;
             }
             for (int i = 0; !bidding && i < requests.size(); i++) {
-                AdRequest request = requests.get(i);
+                AdCodeItem request = requests.get(i);
 
                 LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatformId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getType()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatform()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlacementId(), placementId);
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId(), placementId);
 
                 Ad ad = findCachedAd(request);
                 if (ad != null) {
@@ -184,13 +184,13 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         loadAllParallel();
     }
 
-    public final Ad findCachedAd(AdRequest request) {
-        LoadEntry entry = QueueCache.getInstance().find(request);
+    public final Ad findCachedAd(AdCodeItem request) {
+        CacheEntry entry = QueueCache.getInstance().get(request);
         if (entry != null) {
             LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
             return entry.getAd();
         }
-        entry = PendingCache.getInstance().find(request);
+        entry = PendingCache.getInstance().get(request);
         if (entry != null) {
             LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
             return entry.getAd();
@@ -220,7 +220,7 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
             }
 
             nextIndex.set(index);
-            AdRequest request = requests.get(index);
+            AdCodeItem request = requests.get(index);
             if (request == null) {
                 LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + index
                         + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
@@ -256,18 +256,18 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         }
     }
 
-    private void executeLoad(AdRequest request, int index, Condition condition) {
+    private void executeLoad(AdCodeItem request, int index, Condition condition) {
         requestAd(request, index, condition);
     }
 
-    public final void requestAd(AdRequest request, int index, Condition condition) {
+    public final void requestAd(AdCodeItem request, int index, Condition condition) {
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + index
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatformId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getType()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatform()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlacementId(), placementId);
-        int type = request.getType();
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId(), placementId);
+        int type = request.getPlatformId();
         // 先初始化对应平台，成功后再向适配器请求
-        MediationInitializer.getInstance().init(getContext(), type, new InitCallback() {
+        MediationInitializer.getInstance().initForStatus(getContext(), type, new InitCallback() {
             @Override
             public void onSuccess() {
                 LogWrapper.debugFormat(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -299,7 +299,7 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         });
     }
 
-    public final void loadFromAdapter(int index, AdRequest request, Condition condition) {
+    public final void loadFromAdapter(int index, AdCodeItem request, Condition condition) {
         NetworkAdapter adapter = AdapterRegistry.get(request);
         if (adapter == null) {
             onLoadFailure(index, request, StatusCode.forCode(1000003), condition);
@@ -307,9 +307,9 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         }
 
         // report event
-        reportEvent(8, request.getPlatform(), request.getType(), request.getPlacementId());
+        reportEvent(8, request.getType(), request.getPlatformId(), request.getPositionId());
         if (bidding) {
-            reportEvent(103, request.getPlatform(), request.getType(), request.getPlacementId());
+            reportEvent(103, request.getType(), request.getPlatformId(), request.getPositionId());
         }
 
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + request, placementId);
@@ -328,20 +328,20 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
 
     }
 
-    public final Map<String, Object> buildExtras(AdRequest request) {
+    public final Map<String, Object> buildExtras(AdCodeItem request) {
         Map<String, Object> data = new HashMap<>();
         if (extras != null) data.putAll(extras);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request);
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidding);
+        data.putIfAbsent(StringDecoder.decode(new byte[]{}, new byte[]{}), bidding);
         return data;
     }
 
-    public final void onLoadSuccess(int index, AdRequest request, Ad ad,
+    public final void onLoadSuccess(int index, AdCodeItem request, Ad ad,
                                     Condition condition) {
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + index +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatformId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getType() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatform() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlacementId(), placementId);
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId(), placementId);
 
         lock.lock();
         try {
@@ -349,13 +349,13 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
             adapters[index] = AdAdapter.create(request, ad);
 
             if (bidding) {
-                PendingCache.getInstance().add(new LoadEntry(request, ad));
+                PendingCache.getInstance().add(new CacheEntry(request, ad));
             }
 
             if (canceled.get() || !finished.compareAndSet(false, true)) {
                 if (!bidding) {
                     // 未分发的广告放入缓存
-                    QueueCache.getInstance().add(new LoadEntry(request, ad));
+                    QueueCache.getInstance().add(new CacheEntry(request, ad));
                 }
             } else {
                 scheduleDelivery(bidding ? null : ad);
@@ -367,12 +367,12 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         }
     }
 
-    public final void onLoadFailure(int index, AdRequest request, StatusCode code,
+    public final void onLoadFailure(int index, AdCodeItem request, StatusCode code,
                                     Condition condition) {
         LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + index +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatformId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getType() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatform() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlacementId() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + code.code +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + code.message, placementId);
 
@@ -404,15 +404,15 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         report.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i = 0; i < adapters.length; i++) {
             AdAdapter adapter = adapters[i];
-            AdRequest request = adapter.getRequest();
+            AdCodeItem request = adapter.getRequest();
             StatusCode error = adapter.getError();
 
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            message += request.getPlatformId();
+            message += StringDecoder.decode(new byte[]{}, new byte[]{});
             message += request.getType();
             message += StringDecoder.decode(new byte[]{}, new byte[]{});
-            message += request.getPlatform();
-            message += StringDecoder.decode(new byte[]{}, new byte[]{});
-            message += request.getPlacementId();
+            message += request.getPositionId();
             message += StringDecoder.decode(new byte[]{}, new byte[]{});
             message += error.code;
             message += StringDecoder.decode(new byte[]{}, new byte[]{});

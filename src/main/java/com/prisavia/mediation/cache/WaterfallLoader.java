@@ -29,24 +29,24 @@ import app.activity.LogWrapper;
 import app.activity.TaskExecutor;
 
 import adapter.AdapterRegistry;
-import adapter.MAdapter;
-import adapter.MAdapterCallback;
+import adapter.NetworkAdapter;
+import adapter.AdapterCallback;
 
 import cache.CacheEntry;
 import cache.PendingCache;
 import cache.QueueCache;
 
-import data.AdRequest;
+import ad.data.AdCodeItem;
 
 import init.InitCallback;
 
 import app.ads.report.AdReporter;
 
-import requests.AdResponse;
+import app.requests.AdResponse;
 import app.requests.CodeTable;
 import app.requests.StatusCode;
 
-public class WaterfallLoader implements AdLoader2 {
+public class WaterfallLoader implements ViewBindingAdapter2 {
 
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -59,16 +59,16 @@ public class WaterfallLoader implements AdLoader2 {
     public final String adUnitId;
     public final int placementId;
     public final String requestId;
-    public final AdLoadCallbacks.LoadListener listener;
+    public final AdLoader.LoadListener listener;
     // requests not yet submitted to a thread
-    public LinkedList<AdRequest> pendingQueue;
+    public LinkedList<AdCodeItem> pendingQueue;
 
     // --- concurrency control ---
     public final Lock lock = new ReentrantLock();
     public final Condition slotFree = lock.newCondition();
     public final AtomicInteger runningCount = new AtomicInteger(0);
     // requests that have been permitted to run (added only when a slot is acquired)
-    public final ConcurrentHashMap<AdRequest, Attempt> attempts = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AdCodeItem, Attempt> attempts = new ConcurrentHashMap<>();
 
     // --- state ---
     public final AtomicBoolean started = new AtomicBoolean(false);
@@ -80,7 +80,7 @@ public class WaterfallLoader implements AdLoader2 {
     public static final ConcurrentHashMap<Ad, Integer> FAIL_COUNTS = new ConcurrentHashMap<>();
     public ScheduledFuture<?> timeoutFuture;
 
-    public WaterfallLoader(Context context, String adUnitId, int placementId, String requestId, AdLoadCallbacks.LoadListener listener) {
+    public WaterfallLoader(Context context, String adUnitId, int placementId, String requestId, AdLoader.LoadListener listener) {
         this.contextRef = new WeakReference<>(context);
         this.adUnitId = adUnitId;
         this.placementId = placementId;
@@ -93,7 +93,7 @@ public class WaterfallLoader implements AdLoader2 {
      * on the pool.
      */
     @Override
-    public void start(final List<AdRequest> requests, final Map<String, Object> params) {
+    public void start(final List<AdCodeItem> requests, final Map<String, Object> params) {
         synchronized (started) {
             if (started.compareAndSet(false, true)) {
                 reportEvent(120, placementId, -1, "");
@@ -132,7 +132,7 @@ public class WaterfallLoader implements AdLoader2 {
             synchronized (cancelled) {
                 if (cancelled.get()) return;
             }
-            AdRequest request = pendingQueue.poll();
+            AdCodeItem request = pendingQueue.poll();
             if (request == null) continue;
 
             lock.lock();
@@ -208,12 +208,12 @@ public class WaterfallLoader implements AdLoader2 {
 
         Ad bestAd = null;
         double bestPrice = 0.0;
-        AdRequest bestRequest = null;
+        AdCodeItem bestRequest = null;
 
         for (Attempt a : attempts.values()) {
             if (a.state != STATE_LOADED || a.ad == null) continue;
 
-            AdRequest request = a.request;
+            AdCodeItem request = a.request;
             Ad candidate = a.ad;
             double price = (candidate.getResponse() != null) ? toPrice(candidate.getResponse()) : 0d;
 
@@ -233,7 +233,7 @@ public class WaterfallLoader implements AdLoader2 {
                 Ad swapAd = candidate;
                 candidate = bestAd;
                 bestAd = swapAd;
-                AdRequest swapRequest = request;
+                AdCodeItem swapRequest = request;
                 request = bestRequest;
                 bestRequest = swapRequest;
             }
@@ -256,7 +256,7 @@ public class WaterfallLoader implements AdLoader2 {
             LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestAd + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice, adUnitId);
 
             bestAd.setRequestId(requestId);
-            bestAd.setAdUnitId(adUnitId);
+            bestAd.setPlacementId(adUnitId);
 
             deliverAd(bestAd);
         }
@@ -272,14 +272,14 @@ public class WaterfallLoader implements AdLoader2 {
     public static final int STATE_CANCELLED = 3;
 
     public final class Attempt {
-        public final AdRequest request;
+        public final AdCodeItem request;
         public final Map<String, Object> params;
         public volatile int state = STATE_IDLE;
         public Ad ad;
         public StatusCode response;
         public ScheduledFuture<?> timeoutTask;
 
-        public Attempt(AdRequest request, Map<String, Object> params) {
+        public Attempt(AdCodeItem request, Map<String, Object> params) {
             this.request = request;
             this.params = params;
         }
@@ -295,7 +295,7 @@ public class WaterfallLoader implements AdLoader2 {
             }
 
             startTimeout();
-            final int index = request.getIndex();
+            final int index = request.getPlatformId();
             TaskExecutor.getExecutor().execute(() -> scheduleRetry(index));
         }
 
@@ -352,7 +352,7 @@ public class WaterfallLoader implements AdLoader2 {
         /**
          * Copies the caller's params and adds the request under its key.
          */
-        public final Map<String, Object> buildLoadParams(AdRequest request) {
+        public final Map<String, Object> buildLoadParams(AdCodeItem request) {
             HashMap<String, Object> loadParams = new HashMap<>();
             Map<String, Object> baseParams = params;
             if (baseParams != null) {
@@ -362,18 +362,18 @@ public class WaterfallLoader implements AdLoader2 {
             return loadParams;
         }
 
-        public final void loadWith(AdRequest request) {
-            MAdapter adapter = AdapterRegistry.getAdapter(request);
+        public final void loadWith(AdCodeItem request) {
+            NetworkAdapter adapter = AdapterRegistry.get(request);
             if (adapter == null) {
-                LogWrapper.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getIndex());
+                LogWrapper.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPlatformId());
                 markFailed(StatusCode.forCode(1000003));
                 return;
             }
 
-            reportEvent(8, request.getPlacementId(), request.getIndex(), request.getTag());
+            reportEvent(8, request.getType(), request.getPlatformId(), request.getPositionId());
             LogWrapper.debugFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request, adUnitId);
 
-            adapter.load(getContext(), buildLoadParams(request), new MAdapterCallback() {
+            adapter.load(getContext(), buildLoadParams(request), new AdapterCallback() {
                 @Override
                 public void onSuccess(Ad ad) {
                     LogWrapper.debugFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(request), adUnitId);
@@ -390,7 +390,7 @@ public class WaterfallLoader implements AdLoader2 {
 
         // ----- results (called from adapter callback thread) -----
 
-        public void onLoaded(AdRequest request, Ad ad) {
+        public void onLoaded(AdCodeItem request, Ad ad) {
             synchronized (cancelled) {
                 if (cancelled.get()) {
                     LogWrapper.debugFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request, adUnitId);
@@ -510,7 +510,7 @@ public class WaterfallLoader implements AdLoader2 {
     }
 
     public final double toPrice(AdResponse response) {
-        return response.getType() == 2 ?
+        return response.getAdType() == 2 ?
                 BigDecimal.valueOf(response.getPrice()).multiply(CodeTable.DECIMAL_SEVEN).doubleValue() :
                 response.getPrice();
     }

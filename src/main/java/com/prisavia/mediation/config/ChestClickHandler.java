@@ -15,8 +15,8 @@ import org.json.JSONObject;
 import crypto.StringDecoder;
 import app.activity.LogWrapper;
 import app.network.GsonHolder;
-import request.ImageBindingAdapter;
-import request.ResponseCallback;
+import network.NetworkClient;
+import network.JsonResultCallback;
 
 /**
  * 配置加载工具：读取本地缓存与 Asset 配置，并从网络拉取更新。
@@ -27,7 +27,7 @@ public class ChestClickHandler {
     public static final String ASSET_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public interface ConfigCallback {
-        void onLoaded(String rawConfig);
+        void onError(String message);
         void onLoaded(Map<Integer, Map<String, Object>> config);
     }
 
@@ -50,7 +50,7 @@ public class ChestClickHandler {
         }
 
         LogWrapper.debugPlain(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ImageBindingAdapter.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}), new ResponseCallback() {
+        NetworkClient.getInstance().post(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonResultCallback() {
             @Override
             public void onFail(int code, String msg) {
                 LogWrapper.debugPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);

@@ -21,9 +21,11 @@ import app.config.PushConfig;
 import app.config.RewardedConfig;
 import app.config.SplashInfo;
 
-import app.callback.InitCallback;
+import init.InitCallback;
 
 import app.core.AppConfig;
+
+import adapter.AdapterRegistry;
 
 import crypto.StringDecoder;
 
@@ -95,7 +97,7 @@ public final class MediationInitializer {
     /** 上报不支持的类型错误给 callback（若 callback 非空）。 */
     public final void reportUnknownStatus(int typeId, InitCallback callback) {
         if (callback != null) {
-            callback.onError(StatusCode.forCode(1000003)
+            callback.onFailure(StatusCode.forCode(1000003)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + typeId
                             + StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
@@ -119,7 +121,7 @@ public final class MediationInitializer {
                     lock.unlock();
                 }
             }
-            @Override public void onError(StatusCode e) {
+            @Override public void onFailure(StatusCode e) {
                 LogWrapper.error(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
@@ -156,24 +158,24 @@ public final class MediationInitializer {
 
     /** 上报初始化失败错误（1000015）给 callback。 */
     public static void reportLoadFailure(InitCallback callback) {
-        callback.onError(StatusCode.forCode(1000015));
+        callback.onFailure(StatusCode.forCode(1000015));
     }
 
     /**
-     * 按 typeId 定位参数 map 并初始化对应适配器，参数缺失或适配器不可用时调 callback.onError。
+     * 按 typeId 定位参数 map 并初始化对应适配器，参数缺失或适配器不可用时调 callback.onFailure。
      * callback 不可为 null。
      */
     public final void initAdapterNamed(Context application, int typeId, String msgPrefix, String className, InitCallback callback) {
         Map<String, Object> result = getResultsFor(typeId);
         if (result == null) {
-            callback.onError(StatusCode.forCode(1000004)
+            callback.onFailure(StatusCode.forCode(1000004)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + msgPrefix
                             + StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        ImageBindingAdapter adapter = loadAdapter(className);
+        ImageBindingAdapter adapter = loadAdapter(typeId);
         if (adapter == null) {
-            callback.onError(StatusCode.forCode(1000007)
+            callback.onFailure(StatusCode.forCode(1000007)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + msgPrefix
                             + StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
@@ -181,20 +183,9 @@ public final class MediationInitializer {
         adapter.initSDK(application, result, callback);
     }
 
-    /** 反射加载适配器并缓存；类不存在或非 ImageBindingAdapter 子类返回 null。 */
-    public final ImageBindingAdapter loadAdapter(String className) {
-        ImageBindingAdapter instance = adapters.get(className);
-        if (instance == null) {
-            try {
-                if (!ImageBindingAdapter.class.isAssignableFrom(Class.forName(className))) {
-                    return null;
-                }
-                ImageBindingAdapter created = (ImageBindingAdapter) Class.forName(className).newInstance();
-                instance = created;
-                adapters.put(className, instance);
-            } catch (Exception ignored) { }
-        }
-        return instance;
+    /** 取应用按平台 ID 登记的适配器（类名已隐藏，不再按类名反射加载）；未登记返回 null。 */
+    public final ImageBindingAdapter loadAdapter(int typeId) {
+        return AdapterRegistry.getNetwork(typeId);
     }
 
     /** 返回 typeId 对应的参数 map；类型 25 缺省时返回空 map。 */
@@ -210,30 +201,30 @@ public final class MediationInitializer {
     public final void initIfNeeded(Context application, InitConfig config, InitCallback callback) {
         collectAll(config);
         if (resultMaps.isEmpty()) {
-            callback.onError(StatusCode.forCode(1000004)
+            callback.onFailure(StatusCode.forCode(1000004)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         initAdapters(application, callback);
     }
 
-    /** 远程配置模式：通过 ConfigCache 加载配置，已有结果时立即初始化，异步结果到达后再初始化；callback 最多回调一次。 */
+    /** 远程配置模式：通过 ChestClickHandler 加载配置，已有结果时立即初始化，异步结果到达后再初始化；callback 最多回调一次。 */
     public final void initWithTokens(Context application, InitConfig config, InitCallback callback) {
         InitCallback safe = new InitCallback() {
             public boolean once = true;
             @Override public void onSuccess() {
                 if (once) { callback.onSuccess(); once = false; }
             }
-            @Override public void onError(StatusCode e) {
-                if (once) { callback.onError(e); once = false; }
+            @Override public void onFailure(StatusCode e) {
+                if (once) { callback.onFailure(e); once = false; }
             }
         };
-        ConfigCache.ConfigCallback listener = new ConfigCache.ConfigCallback() {
+        ChestClickHandler.ConfigCallback listener = new ChestClickHandler.ConfigCallback() {
             @Override
             public void onLoaded(Map<Integer, Map<String, Object>> results) {
                 mergeResults(MediationInitializer.this, config, results);
                 if (getResultMaps(MediationInitializer.this).isEmpty()) {
-                    safe.onError(StatusCode.forCode(1000004)
+                    safe.onFailure(StatusCode.forCode(1000004)
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } else {
                     initAdaptersFor(MediationInitializer.this, application, safe);
@@ -241,10 +232,10 @@ public final class MediationInitializer {
             }
             @Override
             public void onError(String message) {
-                safe.onError(StatusCode.forCode(1000015).append(message));
+                safe.onFailure(StatusCode.forCode(1000015).append(message));
             }
         };
-        Map<Integer, Map<String, Object>> cached = ConfigCache.loadConfig(application, listener);
+        Map<Integer, Map<String, Object>> cached = ChestClickHandler.loadConfig(application, listener);
         if (cached != null && !cached.isEmpty()) {
             storeResults(config, cached);
             if (!resultMaps.isEmpty()) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.settings.AbstractSettings;
 
-import callback.AdapterCallback;
+import adapter.AdapterCallback;
 
 import app.activity.ContextHolder;
 import app.activity.CoreInit;
@@ -51,13 +51,13 @@ import app.prefs.InterstitialAdListener;
 import app.requests.AdResponse;
 import app.requests.StatusCode;
 
-import pool.AdCache;
-import pool.CacheEntry;
-import pool.PendingCache;
+import cache.CacheEntry;
+import cache.PendingCache;
+import cache.QueueCache;
 
 import custom.CustomEvent;
 
-import video.VideoAdListener;
+import ad.listener.VideoAdListener;
 
 import show.AdShowListener;
 
@@ -68,7 +68,7 @@ import http.ResponseCallback;
 
 import response.Response;
 
-import listener.AdEventListener;
+import ad.event.AdEventListener;
 
 import crypto.StringDecoder;
 
@@ -198,7 +198,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
             if (adConfig.isStrict()) {
                 PendingCache.getInstance().add(entry);
             } else {
-                AdCache.getInstance().add(entry);
+                QueueCache.getInstance().add(entry);
             }
         }
     }
@@ -260,7 +260,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
             reportEvent(102, code.toString());
         }
         if (listener != null) {
-            listener.onError(code);
+            listener.onFailure(code);
             listener = null;
         }
     }
@@ -352,7 +352,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
     public AdResponse getResponse() {
         return new NullResponseInfo() {
             @Override
-            public int getPlatformId() {
+            public int getErrorCode() {
                 return adConfig.getFallbackEnd();
             }
 
@@ -362,22 +362,22 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
             }
 
             @Override
-            public String getAdName() {
+            public String getAdId() {
                 return adConfig.getFallbackText();
             }
 
             @Override
-            public int getBidLevel() {
+            public int getAdType() {
                 return AdBaseView.getBiddingLevel(AdBaseView.this);
             }
 
             @Override
-            public String getSourceName() {
+            public String getAdSource() {
                 return AdBaseView.this.getAdSourceName();
             }
 
             @Override
-            public int getAdType() {
+            public int getStatusCode() {
                 return AdBaseView.this.getAdType();
             }
         };

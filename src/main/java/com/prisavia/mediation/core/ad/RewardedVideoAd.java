@@ -11,7 +11,7 @@ import crypto.StringDecoder;
 
 import app.prefs.InterstitialAdListener;
 
-import ad.listener.AdRequest;
+import result.ResultInfo;
 
 import ad.listener.VideoAdListener;
 
@@ -87,7 +87,7 @@ public abstract class RewardedVideoAd extends AdBaseView<CountSettings> {
      *
      * @param value 是否加载成功
      */
-    public final void requestFill(boolean value, AdRequest adRequest) {
+    public final void requestFill(boolean value, ResultInfo adRequest) {
         runOnMain(() -> notifyRequest(value, adRequest));
     }
 
@@ -188,7 +188,7 @@ public abstract class RewardedVideoAd extends AdBaseView<CountSettings> {
         }
     }
 
-    private void notifyRequest(boolean value, AdRequest adRequest) {
+    private void notifyRequest(boolean value, ResultInfo adRequest) {
         if (fillListener != null) {
             fillListener.onRequestFill(value, adRequest);
         }

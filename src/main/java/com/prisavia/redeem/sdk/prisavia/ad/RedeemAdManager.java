@@ -41,11 +41,11 @@ import app.strings.RewardConfig;
 
 import interstitial.ChestClickHandler;
 
-import loader.AdLoadListener;
+import ad.listener.AdListener;
 
 import logging.ErrorReporter;
 
-import nativead.AdShowListener;
+import show.AdShowListener;
 import nativead.NativeAd;
 
 import overlay.AdCloseListener;
@@ -58,11 +58,13 @@ import app.requests.StatusCode;
 
 import scheduler.CountdownScheduler;
 
-import sdkinit.InitConfig;
+import app.config.InitConfig;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.activity.ScreenUtils;
+
+import init.InitCallback;
 
 import video.VideoAd;
 
@@ -140,7 +142,7 @@ public class RedeemAdManager {
         interstitialAd.load(adCallback);
     }
 
-    public static void showInterstitial(final int positionId, final RewardInfo callback) {
+    public static void loadAfterCheck(final int positionId, final RewardInfo callback) {
         Runnable loadRunnable = () -> loadInterstitial(positionId, callback);
         if (RewardConfig.isEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -179,7 +181,7 @@ public class RedeemAdManager {
         }
     }
 
-    public static void loadNative(final int positionId, final ViewGroup adContainer) {
+    public static void loadBanner(final int positionId, final ViewGroup adContainer) {
         Runnable loadRunnable = () -> showBannerAd(positionId, adContainer);
         if (RewardConfig.isEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -217,8 +219,8 @@ public class RedeemAdManager {
 
     public static void logAdFailure(AdResponse adObject) {
         String adNetwork = getAdSource(adObject);
-        String sdkAdUnitId = adObject.getAdUnitId();
-        String sdkAdId = adObject.getNetwork();
+        String sdkAdUnitId = adObject.getAdId();
+        String sdkAdId = adObject.getAdSource();
         String errorCode = getErrorCode(adObject);
         float revenue = getRevenue(adObject);
         SdkConfigurator.reportFailure(adNetwork, sdkAdUnitId, sdkAdId, getAdTypeName(4), errorCode, revenue);
@@ -297,7 +299,7 @@ public class RedeemAdManager {
     public static void loadBannerWithListener(
             final int positionId,
             final ViewGroup adContainer,
-            final InlineOnly callback) {
+            final RewardInfo callback) {
 
         Runnable loadRunnable = () -> loadBannerInternal(positionId, callback, adContainer);
         if (RewardConfig.isEnabled()) {
@@ -340,7 +342,7 @@ public class RedeemAdManager {
 
     public static void loadBannerInternal(
             final int positionId,
-            final InlineOnly callback,
+            final RewardInfo callback,
             final ViewGroup adContainer) {
 
         final BannerAd bannerAd = new BannerAd(
@@ -348,7 +350,7 @@ public class RedeemAdManager {
                 String.valueOf(positionId)
         );
 
-        final InlineOnly adCallback = new InlineOnly() {
+        final RewardInfo adCallback = new RewardInfo() {
             @Override
             public void onError(String msg) {
                 ErrorReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -653,8 +655,8 @@ public class RedeemAdManager {
 
     public static void reportAdLoad(int adType, AdResponse adObject) {
         String adNetwork = getAdSource(adObject);
-        String sdkAdUnitId = adObject.getAdUnitId();
-        String sdkAdId = adObject.getNetwork();
+        String sdkAdUnitId = adObject.getAdId();
+        String sdkAdId = adObject.getAdSource();
         String errorCode = getErrorCode(adObject);
         float revenue = getRevenue(adObject);
         SdkConfigurator.reportLoad(adNetwork, sdkAdUnitId, sdkAdId, getAdTypeName(adType), errorCode, revenue);
@@ -684,7 +686,7 @@ public class RedeemAdManager {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        int code = adObject.getCode();
+        int code = adObject.getStatusCode();
         switch (code) {
             case 0:
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -703,8 +705,8 @@ public class RedeemAdManager {
 
     public static void reportImpression(int adType, AdResponse request) {
         String adNetwork = getAdSource(request);
-        String sdkAdUnitId = request.getAdUnitId();
-        String sdkAdId = request.getNetwork();
+        String sdkAdUnitId = request.getAdId();
+        String sdkAdId = request.getAdSource();
         String errorCode = getErrorCode(request);
         float revenue = getRevenue(request);
         SdkConfigurator.reportImpression(adNetwork, sdkAdUnitId, sdkAdId, getAdTypeName(adType), errorCode, revenue);
@@ -716,8 +718,8 @@ public class RedeemAdManager {
 
     public static void reportWithFlag(AdResponse adObject, int adType, boolean result) {
         String adNetwork = getAdSource(adObject);
-        String sdkAdUnitId = adObject.getAdUnitId();
-        String sdkAdId = adObject.getNetwork();
+        String sdkAdUnitId = adObject.getAdId();
+        String sdkAdId = adObject.getAdSource();
         String errorCode = getErrorCode(adObject);
         float revenue = getRevenue(adObject);
         SdkConfigurator.reportWithFlag(adNetwork, sdkAdUnitId, sdkAdId, getAdTypeName(4), errorCode, revenue, adType, result);
@@ -728,7 +730,7 @@ public class RedeemAdManager {
             return 0f;
         }
 
-        double amount = adObject.getAmount();
+        double amount = adObject.getPrice();
         return new BigDecimal(amount).divide(new BigDecimal(100), 2, RoundingMode.HALF_DOWN).floatValue();
     }
 
@@ -757,9 +759,9 @@ public class RedeemAdManager {
             }
         });
 
-        nativeAd.load(new AdLoadListener() {
+        nativeAd.load(new AdListener() {
             @Override
-            public void onLoadFailed(StatusCode code) {
+            public void onAdFailed(StatusCode code) {
                 ErrorReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         positionId, code);
@@ -796,7 +798,7 @@ public class RedeemAdManager {
                         .setLogEnabled(true)
                         .setChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                         .build(),
-                new ActivityRequestHelper.InitCallback() {
+                new InitCallback() {
                     @Override
                     public void onSuccess() {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -820,8 +822,8 @@ public class RedeemAdManager {
 
     public static void reportAdRequest(int adType, AdResponse adObject) {
         String adNetwork = getAdSource(adObject);
-        String sdkAdUnitId = adObject.getAdUnitId();
-        String sdkAdId = adObject.getNetwork();
+        String sdkAdUnitId = adObject.getAdId();
+        String sdkAdId = adObject.getAdSource();
         String errorCode = getErrorCode(adObject);
         SdkConfigurator.reportRequest(adNetwork, sdkAdUnitId, sdkAdId, getAdTypeName(adType), errorCode);
     }
@@ -835,7 +837,7 @@ public class RedeemAdManager {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        int type = adObject.getType();
+        int type = adObject.getErrorCode();
         String adSource;
 
         switch (type) {

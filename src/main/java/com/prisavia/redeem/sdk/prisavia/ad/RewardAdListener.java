@@ -2,12 +2,11 @@ package com.prisavia.redeem.sdk.prisavia.ad;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import impl.RewardAdListenerImpl;
-
-import inject.DefaultImpl;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.EntryPoint;
 
-@DefaultImpl(value = RewardAdListenerImpl.class)
+@InstallIn(value = SingletonComponent.class)
 @OriginatingElement(topLevelClass = RedeemAdManager.class)
 @EntryPoint
 public interface RewardAdListener extends RedeemAdManager.RedeemEntryPoint {

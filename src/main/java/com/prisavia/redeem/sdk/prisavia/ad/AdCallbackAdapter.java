@@ -10,11 +10,11 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.utils.ToastUtils;
 
 import adsdk.VideoAdListener;
-import adsdk.AdRequest;
+import result.ResultInfo;
 
-import callback.AdCallback;
+import ad.listener.AdListener;
 
-public abstract class AdBaseView implements VideoAdListener, AdCallback {
+public abstract class AdCallbackAdapter implements VideoAdListener, AdListener {
 
     public boolean rewarded;
 
@@ -23,7 +23,7 @@ public abstract class AdBaseView implements VideoAdListener, AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(StatusCode statusCode) {
+    public final void onAdFailed(StatusCode statusCode) {
         showFailToast(statusCode.toString());
     }
 
@@ -39,7 +39,7 @@ public abstract class AdBaseView implements VideoAdListener, AdCallback {
     }
 
     @Override
-    public final void onRewardResult(boolean success, AdRequest request) {
+    public final void onRewardResult(boolean success, ResultInfo request) {
         if (success) {
             this.rewarded = true;
         }

@@ -1,0 +1,20 @@
+package app.model2;
+
+/**
+ * 素材中的一对键值。
+ */
+public class KeyValue {
+
+    public final String key;
+    public final String value;
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+}
