@@ -29,7 +29,7 @@ import app.network.UrlConfig;
 
 import app.requests.StatusCode;
 
-import okhttp3.RequestBody;
+import okhttp3.Call;
 import net.ResponseCallback;
 
 import api.Response;
@@ -133,7 +133,7 @@ public final class AdListCache {
                     }
 
                     @Override
-                    public void onSubscribe(RequestBody call) {
+                    public void onSubscribe(Call call) {
                         cancelHolder.setCancel(call::cancel);
                     }
                 });

@@ -167,15 +167,15 @@ public class TreasureGameViewModel extends BaseViewModel {
     public void showAdThenRun(Runnable action) {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onReward(@NonNull String code) {
-                super.onReward(code);
+            public void onErrorHook(@NonNull String code) {
+                super.onErrorHook(code);
                 rewarded = true;
                 redeemCode(code);
             }
 
             @Override
-            public void onClose() {
-                super.onClose();
+            public void onCompleteHook() {
+                super.onCompleteHook();
                 if (!rewarded && action != null) {
                     action.run();
                 }
@@ -186,15 +186,15 @@ public class TreasureGameViewModel extends BaseViewModel {
     public void showRewardAd() {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onReward(@NonNull String code) {
-                super.onReward(code);
+            public void onErrorHook(@NonNull String code) {
+                super.onErrorHook(code);
                 rewarded = true;
                 checkCode(code);
             }
 
             @Override
-            public void onClose() {
-                super.onClose();
+            public void onCompleteHook() {
+                super.onCompleteHook();
                 if (!rewarded) {
                     blockedEvent.call();
                 }
