@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -17,9 +18,13 @@ import adapter.AdapterCallback;
 import adapter.NetworkAdapter;
 import app.requests.StatusCode;
 import app.settings.CountSettings;
+import app.settings.FlagSettings;
+import app.settings.IndexSettings;
 import app.settings.MixedSettings;
 import com.prisavia.mediation.config.ImageBindingAdapter;
+import com.prisavia.mediation.core.ad.AbstractInterstitialAd;
 import com.prisavia.mediation.core.ad.AdBaseView;
+import com.prisavia.mediation.core.ad.DialogAdView;
 import com.prisavia.mediation.core.ad.InterstitialAd;
 import com.prisavia.mediation.core.ad.RewardedVideoAd;
 import init.InitCallback;
@@ -28,7 +33,8 @@ import result.ResultInfo;
 /**
  * One ad network: init succeeds, every load fills after a main-looper turn, and each ad "plays" on the main looper.
  * A rewarded ad shows in a full-screen dialog, verifies its reward, completes and closes; an interstitial opens and
- * closes. Register it with {@code AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork())}.
+ * closes; a banner or native ad is a plain view that reports its impression once it is attached; a splash shows and
+ * finishes. Register it with {@code AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork())}.
  */
 public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
 
@@ -61,8 +67,12 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
         AdBaseView<?> ad;
         if (item.getType() == 4) {
             ad = new Rewarded(context, new CountSettings(item, bidding, params));
-        } else if (item.getType() == 3) {
+        } else if (item.getType() == 3 || item.getType() == 7) {
             ad = new Interstitial(context, new MixedSettings(item, bidding, params));
+        } else if (item.getType() == 2 || item.getType() == 5 || item.getType() == 6) {
+            ad = new Banner(context, new IndexSettings(item, bidding, params));
+        } else if (item.getType() == 1) {
+            ad = new Splash(context, new FlagSettings(item, bidding, params));
         } else {
             MAIN.post(() -> callback.onFailure(StatusCode.forCode(StatusCode.CODE_1000003)));
             return;
@@ -187,6 +197,117 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
                     onAdClosed();
                 });
             });
+        }
+
+        @Override
+        public void onDestroy() {
+            destroyed = true;
+        }
+
+        @Override
+        public void onPrepare() {
+        }
+
+        @Override
+        public String getAdSourceName() {
+            return adConfig.getFallbackText();
+        }
+
+        @Override
+        public int getAdType() {
+            return PLATFORM_ID;
+        }
+    }
+
+    /** A plain view, shown once it is in a window. */
+    static View plainView(Context context, AdBaseView<?> ad) {
+        FrameLayout view = new FrameLayout(context);
+        view.setMinimumHeight(1);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                ad.onShowSuccess(null, 0, PRICE);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        return view;
+    }
+
+    static class Banner extends AbstractInterstitialAd {
+        View view;
+        boolean destroyed;
+
+        Banner(Context context, IndexSettings settings) {
+            super(context, settings);
+        }
+
+        @Override
+        public View createAdView() {
+            if (view == null && !destroyed) {
+                view = plainView(getContext(), this);
+            }
+            return view;
+        }
+
+        @Override
+        public boolean isReady() {
+            return !destroyed;
+        }
+
+        @Override
+        public void onDestroy() {
+            destroyed = true;
+        }
+
+        @Override
+        public void onPrepare() {
+        }
+
+        @Override
+        public String getAdSourceName() {
+            return adConfig.getFallbackText();
+        }
+
+        @Override
+        public int getAdType() {
+            return PLATFORM_ID;
+        }
+    }
+
+    static class Splash extends DialogAdView {
+        boolean shown;
+        boolean destroyed;
+
+        Splash(Context context, FlagSettings settings) {
+            super(context, settings);
+        }
+
+        @Override
+        public View createContentView() {
+            View view = plainView(getContext(), this);
+            // the splash finishes after it has been shown
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    shown = true;
+                    MAIN.post(Splash.this::onAdClosed);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            return view;
+        }
+
+        @Override
+        public boolean isReady() {
+            return !destroyed && !shown;
         }
 
         @Override

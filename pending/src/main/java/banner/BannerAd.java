@@ -1,6 +1,7 @@
 package banner;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import ad.event.AdEventListener;
@@ -47,8 +48,16 @@ public class BannerAd extends AdLoader {
         });
     }
 
+    /**
+     * 把广告视图放入容器（容器内只留这一个视图）
+     */
     public final void showIn(ViewGroup container) {
-        renderInto(container);
+        View view = getAdView();
+        if (view == null) {
+            return;
+        }
+        container.removeAllViews();
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final AdResponse getRequest() {

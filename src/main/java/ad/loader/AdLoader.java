@@ -61,7 +61,7 @@ public abstract class AdLoader {
         }
 
         if (!ActivityRequestHelper.isEnabled()) {
-            TaskExecutor.getInstance().execute(() -> notifyLoadFailed(chestClickHandler));
+            TaskExecutor.getInstance().post(() -> notifyLoadFailed(chestClickHandler));
             return;
         }
 
@@ -69,7 +69,7 @@ public abstract class AdLoader {
         if (loading.compareAndSet(false, true)) {
             loadAd(chestClickHandler, timeout);
         } else {
-            TaskExecutor.getInstance().execute(() -> notifyBusy(chestClickHandler));
+            TaskExecutor.getInstance().post(() -> notifyBusy(chestClickHandler));
         }
     }
 
@@ -104,13 +104,13 @@ public abstract class AdLoader {
                     ad.dispatchEvent(adError);
                 }
 
-                TaskExecutor.getInstance().execute(chestClickHandler::onAdLoaded);
+                TaskExecutor.getInstance().post(chestClickHandler::onAdLoaded);
             }
 
             @Override
             public void onFailure(StatusCode statusCode) {
                 reportEvent(107, statusCode.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeout);
-                TaskExecutor.getInstance().execute(() -> dispatchStatus(chestClickHandler, statusCode));
+                TaskExecutor.getInstance().post(() -> dispatchStatus(chestClickHandler, statusCode));
             }
         });
     }

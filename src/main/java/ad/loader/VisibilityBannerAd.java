@@ -9,7 +9,7 @@ import crypto.StringDecoder;
 import app.requests.AdResponse;
 import app.requests.StatusCode;
 
-import ad.common.AdCloseListener;
+import custom.CustomEvent;
 
 import ad.common.ChestClickHandler;
 import ad.listener.AdListener;
@@ -51,7 +51,7 @@ public final class VisibilityBannerAd implements BannerAd {
     // 运行状态与组件
     public final AtomicBoolean loadStarted = new AtomicBoolean(false); // 首次加载标记
     public BannerLoader loader;                  // 当前的横幅加载器
-    public AdCloseListener adListener;                // 对外回调（点击/显示/关闭等）
+    public CustomEvent adListener;                // 对外回调（点击/显示/关闭等）
     public VisibilityDetectView bannerContainer;       // 广告容器（承载横幅视图并检测可见性）
 
     public boolean autoShow;                     // 是否允许自动展示（内部开关，透传给 loader）
@@ -342,7 +342,7 @@ public final class VisibilityBannerAd implements BannerAd {
     }
 
     @Override
-    public void setCloseListener(AdCloseListener listener) {
+    public void setCloseListener(CustomEvent listener) {
         this.adListener = listener;
     }
 

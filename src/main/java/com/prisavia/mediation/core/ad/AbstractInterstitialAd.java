@@ -9,20 +9,21 @@ import android.widget.FrameLayout;
 
 import app.settings.IndexSettings;
 
-import callback.AdCloseListener;
-import callback.ChestClickHandler;
+import ad.common.ChestClickHandler;
+
+import custom.CustomEvent;
 
 import ad.loader.EmptyAdResult;
 
 import app.prefs.InterstitialAdListener;
 
-import popup.EventReporter;
+import dialog.AdDialog;
 
-import video.VideoAdListener;
+import ad.listener.VideoAdListener;
 
-import event.AdEventListener;
+import ad.event.AdEventListener;
 
-import display.AdShowListener;
+import show.AdShowListener;
 
 import app.requests.StatusCode;
 
@@ -30,23 +31,23 @@ import crypto.StringDecoder;
 
 public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
 
-    public AdCloseListener adCallback;
+    public CustomEvent adCallback;
     public InterstitialAdListener interstitialListener;
     public VideoAdListener videoListener;
     public AdShowListener rewardListener;
     public AdEventListener bannerListener;
     public FrameLayout adContainer;
-    public EventReporter dialog;
+    public AdDialog dialog;
 
     private void showDialog(boolean bool) {
-        dialog = new EventReporter(getActivity(), bool);
+        dialog = new AdDialog(getActivity(), bool);
         dialog.setOnDismissListener(this::onDialogDismissed);
-        dialog.attach(this);
+        dialog.setOwner(this);
     }
 
     private void dispatchError(StatusCode code) {
         if (adCallback instanceof ChestClickHandler) {
-            ((ChestClickHandler) adCallback).onFailure(code);
+            ((ChestClickHandler) adCallback).onAdLoadFailed(code);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
 
     private void notifyFailed(StatusCode code) {
         if (adCallback != null) {
-            adCallback.onError(code);
+            adCallback.onAdFailed(code);
         }
         if (interstitialListener != null) {
             interstitialListener.onError(code);
@@ -65,13 +66,13 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
             videoListener.onError(code);
         }
         if (bannerListener != null) {
-            bannerListener.onError(code);
+            bannerListener.onAdError(code);
         }
     }
 
     private void notifyPaused() {
         if (adCallback instanceof ChestClickHandler) {
-            ((ChestClickHandler) adCallback).onPaused();
+            ((ChestClickHandler) adCallback).onAdDismissed();
         }
     }
 
@@ -80,11 +81,11 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
             adCallback.onAdShow();
         }
         if (interstitialListener != null) {
-            interstitialListener.onAdShow();
+            interstitialListener.onShow();
         }
         if (videoListener != null) {
-            videoListener.onVideoStart();
-            videoListener.onReward(true, new EmptyAdResult());
+            videoListener.onShown();
+            videoListener.onRequestFill(true, new EmptyAdResult());
         }
         if (rewardListener != null) {
             rewardListener.onAdShow();
@@ -102,7 +103,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
             interstitialListener.onInterstitialAdClick();
         }
         if (videoListener != null) {
-            videoListener.onVideoClick();
+            videoListener.onClick();
         }
         if (rewardListener != null) {
             rewardListener.onAdClick();
@@ -118,10 +119,10 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
             adCallback.onAdClosed();
         }
         if (interstitialListener != null) {
-            interstitialListener.onClose();
+            interstitialListener.onDismiss();
         }
         if (videoListener != null) {
-            videoListener.onVideoClosed();
+            videoListener.onDismissed();
         }
         if (bannerListener != null) {
             bannerListener.onAdDismiss();
@@ -130,7 +131,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
 
     private void notifyResumed() {
         if (adCallback instanceof ChestClickHandler) {
-            ((ChestClickHandler) adCallback).onResumed();
+            ((ChestClickHandler) adCallback).onAdRewarded();
         }
     }
 
@@ -159,10 +160,10 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
             try {
                 runOnMain(() -> showDialog(embed));
             } catch (Exception e) {
-                onFailed(StatusCode.forCode(1000019).append(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage()));
+                onClick(StatusCode.forCode(1000019).append(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage()));
             }
         } else {
-            onFailed(StatusCode.forCode(1000014).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            onClick(StatusCode.forCode(1000014).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
     }
 
     @Override
-    public final void onCustomEvent(AdCloseListener cb) {
+    public final void onCustomEvent(CustomEvent cb) {
         this.adCallback = cb;
     }
 
@@ -223,7 +224,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
     }
 
     @Override
-    public final void onFailed(StatusCode code) {
+    public final void onClick(StatusCode code) {
         runOnMain(() -> notifyFailed(code));
     }
 
@@ -247,7 +248,7 @@ public abstract class AbstractInterstitialAd extends AdBaseView<IndexSettings> {
     }
 
     @Override
-    public final void show(ViewGroup viewGroup) {
+    public final void showIn(ViewGroup viewGroup) {
         showInternal(true);
     }
 }

@@ -184,7 +184,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
     }
 
     public final void runOnMain(Runnable task) {
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getInstance().runOnMain(task);
     }
 
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.prisavia.mediation.ads.AdViewManager;
+import com.prisavia.mediation.ads.AdSlotManager;
 
 import app.settings.FlagSettings;
 
-import close.AdCloseListener;
+import custom.CustomEvent;
 
 import crypto.StringDecoder;
 
@@ -19,9 +19,9 @@ import app.prefs.InterstitialAdListener;
 
 import show.AdShowListener;
 
-import video.VideoAdListener;
+import ad.listener.VideoAdListener;
 
-import event.AdEventListener;
+import ad.event.AdEventListener;
 
 import dialog.AdDialog;
 
@@ -31,7 +31,7 @@ import app.requests.StatusCode;
 
 import app.activity.LogWrapper;
 
-public abstract class DialogAdView extends AdBase<FlagSettings> {
+public abstract class DialogAdView extends AdBaseView<FlagSettings> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -39,7 +39,7 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
     public AdShowListener adListener;
     public VideoAdListener videoListener;
     public AdEventListener adEventListener;
-    public AdCloseListener showListener;
+    public CustomEvent showListener;
     public AdDialog dialog;
     public volatile View contentView;
     public volatile FrameLayout adContainer;
@@ -49,27 +49,27 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
     }
 
     @Override
-    public final void setInterstitialListener(InterstitialAdListener listener) {
+    public final void onVideoEvent(InterstitialAdListener listener) {
         this.interstitialListener = listener;
     }
 
     @Override
-    public final void setAdListener(AdShowListener listener) {
+    public final void onNativeEvent(AdShowListener listener) {
         this.adListener = listener;
     }
 
     @Override
-    public final void setVideoListener(VideoAdListener listener) {
+    public final void onUnknownEvent(VideoAdListener listener) {
         this.videoListener = listener;
     }
 
     @Override
-    public final void setAdEventListener(AdEventListener listener) {
+    public final void onOtherEvent(AdEventListener listener) {
         this.adEventListener = listener;
     }
 
     @Override
-    public final void onCustomEvent(AdCloseListener listener) {
+    public final void onCustomEvent(CustomEvent listener) {
         this.showListener = listener;
     }
 
@@ -88,7 +88,7 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
     }
 
     @Override
-    public final void show(ViewGroup view) {
+    public final void showIn(ViewGroup view) {
         showAdInternal(true);
     }
 
@@ -119,17 +119,17 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
     }
 
     @Override
-    public final void onError(StatusCode code) {
+    public final void onClick(StatusCode code) {
         runOnMain(() -> notifyError(code));
     }
 
     private void handleShow() {
         trackShowEvent();
         if (adListener != null) adListener.onAdShow();
-        if (interstitialListener != null) interstitialListener.onInterstitialShow();
+        if (interstitialListener != null) interstitialListener.onShow();
         if (videoListener != null) {
-            videoListener.onVideoShow();
-            videoListener.onVideoReward(true, new EmptyAdResult());
+            videoListener.onShown();
+            videoListener.onRequestFill(true, new EmptyAdResult());
         }
         if (adEventListener != null) adEventListener.onAdShow();
         if (showListener != null) showListener.onAdShow();
@@ -140,7 +140,7 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
         if (adListener != null) adListener.onAdClick();
         if (interstitialListener != null) interstitialListener.onInterstitialAdClick();
         if (videoListener != null) {
-            videoListener.onVideoClick();
+            videoListener.onClick();
         }
         if (adEventListener != null) {
             adEventListener.onAdClicked();
@@ -152,11 +152,13 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
 
     private void handleDismiss() {
         if (dialog != null && dialog.isShowing()) {
+            // 广告自己关闭时不再经弹窗的关闭回调重复通知
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
         }
-        if (interstitialListener != null) interstitialListener.onInterstitialDismiss();
+        if (interstitialListener != null) interstitialListener.onDismiss();
         if (videoListener != null) {
-            videoListener.onVideoDismiss();
+            videoListener.onDismissed();
         }
         if (adEventListener != null) {
             adEventListener.onAdDismiss();
@@ -167,27 +169,27 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
     }
 
     private void notifyError(StatusCode code) {
-        if (interstitialListener != null) interstitialListener.onInterstitialError(code);
+        if (interstitialListener != null) interstitialListener.onError(code);
         if (videoListener != null) {
-            videoListener.onVideoError(code);
+            videoListener.onError(code);
         }
         if (adEventListener != null) {
             adEventListener.onAdError(code);
         }
         if (showListener != null) {
-            showListener.onCloseError(code);
+            showListener.onAdFailed(code);
         }
     }
 
     public final void showAdInternal(boolean video) {
         if (!isReady()) {
-            onError(StatusCode.forCode(1000014).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            onClick(StatusCode.forCode(1000014).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         try {
             runOnMain(() -> showDialog(video));
         } catch (Exception error) {
-            onError(StatusCode.forCode(1000019).append(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage()));
+            onClick(StatusCode.forCode(1000019).append(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage()));
         }
     }
 
@@ -223,12 +225,12 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
 
     public final void trackView() {
         if (contentView instanceof ViewGroup) {
-            AdViewManager.getInstance().hideSlot(adConfig.getSlotId(), (ViewGroup) contentView);
+            AdSlotManager.getInstance().hideSlot(adConfig.getSlotId(), (ViewGroup) contentView);
         }
     }
 
     public final void reportExposure() {
-        if (contentView instanceof ViewGroup && AdViewManager.getInstance().isGroupShown((ViewGroup) contentView)) {
+        if (contentView instanceof ViewGroup && AdSlotManager.getInstance().isGroupShown((ViewGroup) contentView)) {
             LogWrapper.debugPlain(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             reportEvent(17, "");
         }
@@ -236,7 +238,7 @@ public abstract class DialogAdView extends AdBase<FlagSettings> {
 
     public final void trackShowEvent() {
         if (contentView instanceof ViewGroup) {
-            AdViewManager.getInstance().showBannerAd(adConfig.getWidth(), adConfig.getHeight(),
+            AdSlotManager.getInstance().showBannerAd(adConfig.getWidth(), adConfig.getHeight(),
                     adConfig.getSlotType(), getAdType(), getTitle(), getExtraData(), (ViewGroup) contentView);
         }
     }
