@@ -41,6 +41,8 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
     /** The mediation's network id that needs no remote parameters. */
     public static final int PLATFORM_ID = 25;
     public static final double PRICE = 100;
+    /** How long a rewarded video "plays" on the main looper's clock. */
+    public static final long PLAY_MS = 1000;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -137,14 +139,14 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
                 dialog.show();
                 onShowSuccess(null, 0, PRICE);
                 // the "video" plays to its end: the reward is verified, then the page closes
-                MAIN.post(() -> {
+                MAIN.postDelayed(() -> {
                     requestFill(true, REWARD);
                     onVideoComplete();
                     MAIN.post(() -> {
                         dialog.dismiss();
                         onAdClosed();
                     });
-                });
+                }, PLAY_MS);
             });
         }
 
