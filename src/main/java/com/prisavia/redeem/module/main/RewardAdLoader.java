@@ -18,8 +18,8 @@ public class RewardAdLoader {
             }
 
             @Override
-            public void onComplete() {
-                super.onComplete();
+            public void onAdCompleted() {
+                super.onAdCompleted();
                 adLoading = false;
             }
         });
