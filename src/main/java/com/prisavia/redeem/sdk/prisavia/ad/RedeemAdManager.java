@@ -148,7 +148,7 @@ public class RedeemAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             dataRepository
                     .hasShownPrompt()
-                    .subscribeOn(CountdownScheduler.Io.io())
+                    .compose(CountdownScheduler.Io.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -187,7 +187,7 @@ public class RedeemAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             dataRepository
                     .hasShownPrompt()
-                    .subscribeOn(CountdownScheduler.Io.io())
+                    .compose(CountdownScheduler.Io.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -306,7 +306,7 @@ public class RedeemAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             dataRepository
                     .hasShownPrompt()
-                    .subscribeOn(CountdownScheduler.Io.io())
+                    .compose(CountdownScheduler.Io.io())
                     .subscribe(new ResultCallback<Boolean>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -549,7 +549,7 @@ public class RedeemAdManager {
                 }
                 adDisposable = getDataRepository()
                         .hasShownPrompt()
-                        .subscribeOn(CountdownScheduler.Io.io())
+                        .compose(CountdownScheduler.Io.io())
                         .subscribe(this::showSkipButton, error -> logLoadFailure(positionId, error));
             }
 
