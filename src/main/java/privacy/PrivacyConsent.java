@@ -14,6 +14,8 @@ public class PrivacyConsent {
     private static final PrivacyConsent INSTANCE = new PrivacyConsent();
 
     private final List<Callback> pending = new ArrayList<>();
+    /** The consent record's token; none is issued here, so it stays null. */
+    private String token;
 
     public interface Callback {
         void onResult(boolean granted);
@@ -37,6 +39,10 @@ public class PrivacyConsent {
 
     public static void addListener(Callback callback) {
         INSTANCE.add(callback);
+    }
+
+    public String getToken() {
+        return token;
     }
 
     public boolean isGranted() {

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.prisavia.redeem.R;
 
 public abstract class ActivityDailyBenefitBinding extends ViewDataBinding {
-  public ActivityDailyBenefitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 benefitPager;
+
+  public ActivityDailyBenefitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 benefitPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.benefitPager = benefitPager;
   }
 
   @NonNull

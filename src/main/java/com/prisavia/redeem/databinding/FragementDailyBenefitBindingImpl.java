@@ -147,7 +147,7 @@ public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBindi
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<VipTypeBean> viewModelVipData = null;
             if (viewModel != null) {
-                viewModelVipData = viewModel.getVipData();
+                viewModelVipData = viewModel.getVipType();
             }
             updateLiveDataRegistration(0, viewModelVipData);
             if (viewModelVipData != null) {

@@ -1,0 +1,68 @@
+package com.prisavia.redeem.module.benefits;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.prisavia.redeem.data.api.bean.VipTypeBean;
+import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.databinding.ActivityDailyBenefitBinding;
+import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/** The daily benefit of each VIP level: one DailyBenefitFragment a level, paged. */
+@AndroidEntryPoint
+public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDailyBenefitBinding> {
+
+    public final List<VipTypeBean> levels = new ArrayList<>();
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, DailyBenefitActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return DailyBenefitFragment.newInstance(levels.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return levels.size();
+            }
+        };
+        binding.benefitPager.setAdapter(adapter);
+        VipRepository repository = VipRepository.getInstance(this);
+        repository.getVipTypes().observe(this, list -> {
+            levels.clear();
+            if (list != null) {
+                levels.addAll(list);
+            }
+            adapter.notifyDataSetChanged();
+        });
+        repository.loadVipTypes();
+    }
+
+    @Override
+    public boolean isImmersionEnabled() {
+        return true;
+    }
+}
