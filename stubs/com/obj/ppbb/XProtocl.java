@@ -10,6 +10,10 @@ public final class XProtocl {
             this.req = req;
         }
 
+        public String getReq() {
+            return req;
+        }
+
         public static Builder newBuilder() {
             return new Builder();
         }
@@ -33,6 +37,23 @@ public final class XProtocl {
 
         public String getResp() {
             return resp;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final XResponse response = new XResponse();
+
+            public Builder setResp(String resp) {
+                response.resp = resp;
+                return this;
+            }
+
+            public XResponse build() {
+                return response;
+            }
         }
     }
 }

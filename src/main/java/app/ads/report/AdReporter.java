@@ -13,7 +13,7 @@ import app.model2.ItemInfo;
 import app.network.ApiClient;
 import app.network.UrlConfig;
 
-import app.net.ResponseCallback;
+import http.ResponseCallback;
 import okhttp3.RequestBody;
 
 import app.stats.Event;
@@ -123,7 +123,7 @@ public class AdReporter {
             }
 
             @Override
-            public void onSuccess(Object responseData) {
+            public void onResponse(Object responseData) {
                 int type = eventId;
                 String tag;
                 String message;

@@ -498,7 +498,7 @@ public class AdSlotManager {
         user.setMarriage(marriageStatus);
         user.setProvince(marketId);
 
-        ApiClient.getHttpClient().newRequest().url(UrlConfig.getWssPath()).json(user).enqueue(new ResponseCallback<BaseResponse<RatioInfo>>() {
+        ApiClient.getHttpClient().newRequest().url(UrlConfig.getWssPath()).body(user).enqueue(new ResponseCallback<BaseResponse<RatioInfo>>() {
             @Override
             public void onResponse(BaseResponse<RatioInfo> response) {
                 int code = response.getCode();
@@ -525,7 +525,7 @@ public class AdSlotManager {
             }
 
             @Override
-            public void onStart(RequestBody request) {
+            public void onRequest(RequestBody request) {
             }
         });
     }
@@ -537,7 +537,7 @@ public class AdSlotManager {
 
         boolean mathFlag = applyCacheEntry(cacheMap, type, marriageStatus, update);
         ConfCodeInfo confCodeInfo = new ConfCodeInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ApiClient.getHttpClient().newRequest().url(UrlConfig.getHttpsPath()).json(confCodeInfo).enqueue(new ResponseCallback<BaseResponse<ContentResponse>>() {
+        ApiClient.getHttpClient().newRequest().url(UrlConfig.getHttpsPath()).body(confCodeInfo).enqueue(new ResponseCallback<BaseResponse<ContentResponse>>() {
             public final TypeToken<Map<String, Map<String, ResultData>>> typeToken = new TypeToken<Map<String, Map<String, ResultData>>>() {};
 
             @Override
@@ -577,7 +577,7 @@ public class AdSlotManager {
             }
 
             @Override
-            public void onStart(RequestBody request) {
+            public void onRequest(RequestBody request) {
 
             }
         });

@@ -30,7 +30,8 @@ import app.network.UrlConfig;
 import app.requests.StatusCode;
 
 import okhttp3.Call;
-import net.ResponseCallback;
+import okhttp3.RequestBody;
+import http.ResponseCallback;
 
 import com.prisavia.redeem.base.BaseResponse;
 
@@ -70,9 +71,9 @@ public final class AdListCache {
                 scene, sceneType, containerId, reloadMore);
         AdPreloadRequest request = new AdPreloadRequest(sceneType, containerId, reloadMore);
         CancelHandle cancelHolder = new CancelHandle();
-        ApiClient.getHttpClient().newRequest()
+        Call call = ApiClient.getHttpClient().newRequest()
                 .url(UrlConfig.buildBaseUrl())
-                .post(JsonProtocol.buildRequest(request))
+                .body(JsonProtocol.buildRequest(request))
                 .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     @Override
                     public void onResponse(XProtocl.XResponse response) {
@@ -133,10 +134,12 @@ public final class AdListCache {
                     }
 
                     @Override
-                    public void onSubscribe(Call call) {
-                        cancelHolder.setCancel(call::cancel);
+                    public void onRequest(RequestBody body) {
                     }
                 });
+        if (call != null) {
+            cancelHolder.setCancel(call::cancel);
+        }
         return cancelHolder;
     }
 

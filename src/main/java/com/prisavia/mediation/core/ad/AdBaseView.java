@@ -478,7 +478,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
                     }
 
                     @Override
-                    public void onError(Exception exception) {
+                    public void onFailure(Exception exception) {
                         handleFailure(-1, exception.getMessage());
                     }
 
@@ -580,7 +580,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
                     }
 
                     @Override
-                    public void onError(Exception exception) {
+                    public void onFailure(Exception exception) {
                         LogWrapper.error(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + exception.getMessage());
                     }
@@ -626,7 +626,7 @@ public abstract class AdBaseView<T extends AbstractSettings> implements Ad {
                     }
 
                     @Override
-                    public void onError(Exception exception) {
+                    public void onFailure(Exception exception) {
                         LogWrapper.error(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + exception.getMessage());
                     }
