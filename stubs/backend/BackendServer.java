@@ -97,6 +97,7 @@ public class BackendServer {
         routes.put("/jfq/v2/welfare/index", s::welfareIndex);
         routes.put("/jfq/v1/adresource/task/update", s::taskUpdate);
         routes.put("/v8ds/v1/skin/pop", s::skinPop);
+        routes.put("/", s::mediation);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

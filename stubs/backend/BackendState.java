@@ -75,6 +75,7 @@ class BackendState {
     private List<Map<String, Object>> comments;
     private List<Map<String, Object>> complaints;
     private List<JsonObject> events;
+    private List<JsonObject> adEvents;
     private String pushToken;
 
     BackendState(String catalogue) {
@@ -129,6 +130,7 @@ class BackendState {
         comments = new ArrayList<>();
         complaints = new ArrayList<>();
         events = new ArrayList<>();
+        adEvents = new ArrayList<>();
         pushToken = null;
     }
 
@@ -944,6 +946,39 @@ class BackendState {
     Object reportEvent(JsonObject req) {
         events.add(req);
         return obj("count", events.size());
+    }
+
+    // ---- the ad mediation: its paths are hidden (""), so all its posts arrive at "/" and are told apart by their fields
+
+    Object mediation(JsonObject req) {
+        if (req.has("eventId")) {
+            return adEvent(req);
+        }
+        if (req.has("adPreLoad") && req.has("adType")) {
+            return adList(req);
+        }
+        throw new ApiError(BAD_REQUEST, "unknown mediation request");
+    }
+
+    // The ad codes of the requested ad type, for the requested ad unit.
+    Object adList(JsonObject req) {
+        int adType = req.get("adType").getAsInt();
+        List<JsonObject> ads = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("adCodes")) {
+            JsonObject code = e.getAsJsonObject().deepCopy();
+            if (code.get("adType").getAsInt() == adType) {
+                code.addProperty("adFuncId", str(req, "adFuncId"));
+                ads.add(code);
+            }
+        }
+        return obj("ads", ads, "causeCode", ads.isEmpty() ? 1 : 0,
+                "causeMsg", ads.isEmpty() ? "no ad code for ad type " + adType : "ok");
+    }
+
+    Object adEvent(JsonObject req) {
+        adEvents.add(req);
+        long same = adEvents.stream().filter(e -> e.get("eventId").getAsInt() == req.get("eventId").getAsInt()).count();
+        return obj("count", same);
     }
 
     Object reportNotification(JsonObject req) {
