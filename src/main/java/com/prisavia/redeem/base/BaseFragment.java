@@ -106,7 +106,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             activity = (BaseActivity) requireActivity();
         }
         // Host activities may opt out of the immersion bar
-        if (activity != null && !activity.isImmersionBarEnabled()) {
+        if (activity != null && !activity.isImmersionEnabled()) {
             return;
         }
         ImmersionBar immersionBar = ImmersionBar.with(this);

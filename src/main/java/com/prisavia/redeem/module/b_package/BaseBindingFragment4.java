@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment4<T extends ViewBinding> extends BaseFr
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ChenPiKnowledgeFragment_GeneratedInjector) generatedComponent())
+            ((ChenPiKnowledgeFragmentSubcomponent) generatedComponent())
                     .inject((ChenPiKnowledgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -82,7 +82,7 @@ public abstract class BaseGridBindingFragment<T extends ViewBinding> extends Bas
          this.injectionStarted = true;
          GameListFragmentInjector injector = (GameListFragmentInjector)this.generatedComponent();
          Object fragment = UnsafeCasts.unsafeCast(this);
-         injector.inject((GameListFragment)fragment);
+         injector.injectGameListFragment((GameListFragment)fragment);
       }
    }
 

@@ -76,7 +76,7 @@ public abstract class CalendarHiltFragment<T extends ViewBinding> extends BaseFr
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((CalendarFragmentInjector) generatedComponent()).inject((CalendarFragment) UnsafeCasts.unsafeCast(this));
+            ((CalendarFragmentComponent) generatedComponent()).injectCalendarFragment((CalendarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -85,8 +85,8 @@ public abstract class ChenPiFragmentBase<T extends ViewBinding>
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChenPiIntrodutionFragmentInjector) this.generatedComponent())
-                     .injectChenPiIntrodutionFragment(
+            ((ChenPiIntrodutionFragmentSubcomponent) this.generatedComponent())
+                     .inject(
                     (ChenPiIntrodutionFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -76,7 +76,7 @@ public abstract class HaveFunHiltFragment<T extends ViewBinding> extends BaseFra
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((HaveFunFragmentInjector) generatedComponent()).inject((HaveFunFragment) UnsafeCasts.unsafeCast(this));
+            ((HaveFunFragmentComponent) generatedComponent()).injectHaveFunFragment((HaveFunFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class HiltFestiveRecipesFragment<T extends ViewBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GIFRecipesFragment_GeneratedInjector) generatedComponent())
+            ((FestiveRecipesFragmentSubcomponent) generatedComponent())
                     .inject((FestiveRecipesFragment) UnsafeCasts.unsafeCast(this));
         }
     }

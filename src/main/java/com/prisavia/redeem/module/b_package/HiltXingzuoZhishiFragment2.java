@@ -86,7 +86,7 @@ public abstract class HiltXingzuoZhishiFragment2<T extends ViewBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((XingzuoZhishiFragment_GeneratedInjector) generatedComponent())
+            ((XingzuoZhishiFragmentSubcomponent) generatedComponent())
                     .inject((XingzuoZhishiFragment) UnsafeCasts.unsafeCast(this));
         }
     }

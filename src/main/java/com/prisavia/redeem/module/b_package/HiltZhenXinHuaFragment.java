@@ -86,7 +86,7 @@ public abstract class HiltZhenXinHuaFragment<T extends ViewBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ZhenXinHuaFragment_GeneratedInjector) generatedComponent())
+            ((ZhenXinHuaFragmentSubcomponent) generatedComponent())
                     .inject((ZhenXinHuaFragment) UnsafeCasts.unsafeCast(this));
         }
     }

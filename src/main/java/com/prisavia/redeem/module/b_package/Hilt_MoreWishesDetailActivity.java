@@ -62,7 +62,7 @@ abstract class Hilt_MoreWishesDetailActivity<T extends ViewBinding> extends Base
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MoreWishesDetailActivitySubcomponent) generatedComponent()).inject((MoreWishesDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((MoreWishesDetailInjector) generatedComponent()).inject((MoreWishesDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_PoetryFragment<T extends ViewBinding> extends BaseFra
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-      ((PoetryFragmentInjector) generatedComponent()).inject((PoetryFragment) UnsafeCasts.unsafeCast(this));
+      ((PoetryFragmentInjector) generatedComponent()).injectPoetryFragment((PoetryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_TreeTypeFragment<T extends ViewBinding> extends BaseF
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-      ((TreeTypeFragmentInjector) generatedComponent()).inject((TreeTypeFragment) UnsafeCasts.unsafeCast(this));
+      ((TreeTypeFragmentInjector) generatedComponent()).injectTreeTypeFragment((TreeTypeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -76,7 +76,7 @@ public abstract class JokeHiltFragment<T extends ViewBinding> extends BaseFragme
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((JokeFragmentInjector) generatedComponent()).inject((JokeFragment) UnsafeCasts.unsafeCast(this));
+            ((JokeFragmentComponent) generatedComponent()).injectJokeFragment((JokeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -85,8 +85,8 @@ public abstract class PaiduiFragmentBase<T extends ViewBinding>
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PaiduiQiyuanFragmentInjector) this.generatedComponent())
-                     .injectPaiduiQiyuanFragment(
+            ((PaiduiQiyuanFragmentSubcomponent) this.generatedComponent())
+                     .inject(
                     (PaiduiQiyuanFragment) UnsafeCasts.unsafeCast(this));
         }
     }

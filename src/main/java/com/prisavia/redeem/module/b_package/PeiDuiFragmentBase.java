@@ -79,7 +79,7 @@ public abstract class PeiDuiFragmentBase<T extends ViewBinding> extends BaseFrag
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((PeiDuiFragment_GeneratedInjector) generatedComponent())
+            ((PeiDuiFragmentSubcomponent) generatedComponent())
                     .inject((PeiDuiFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -85,8 +85,8 @@ public abstract class WoDeFragmentBase<T extends ViewBinding>
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WoDeFragmentInjector) this.generatedComponent())
-                     .injectWoDeFragment(
+            ((WoDeFragmentSubcomponent) this.generatedComponent())
+                     .inject(
                     (WoDeFragment) UnsafeCasts.unsafeCast(this));
         }
     }

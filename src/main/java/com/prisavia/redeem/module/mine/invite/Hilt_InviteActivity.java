@@ -52,7 +52,7 @@ abstract class Hilt_InviteActivity<T extends ViewBinding> extends BaseActivity<T
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((InviteActivityInjector) generatedComponent()).inject((InviteActivity) UnsafeCasts.unsafeCast(this));
+            ((InviteActivityComponent) generatedComponent()).inject((InviteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
