@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.base.BaseActivity;
+import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragment;
+import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragmentMembersInjector;
+import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.FestiveRecipesFragment;
 import com.prisavia.redeem.module.b_package.FestiveRecipesFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.GameListDetailActivity;
@@ -227,6 +230,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      ChenPiKnowledgeFragmentSubcomponent,
       FestiveRecipesFragmentSubcomponent,
       GameListFragmentInjector,
       GiftGivingFragmentComponent,
@@ -254,6 +258,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(ChenPiKnowledgeFragment fragment) {
+      ChenPiKnowledgeFragmentMembersInjector.injectGson(fragment, singletonCImpl.gson());
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AndroidEntryPoint
-public class ChenPiKnowledgeFragment extends BaseBindingFragment<FragmentChenpiKnowladgeBinding> {
+public class ChenPiKnowledgeFragment extends BaseBindingFragment4<FragmentChenpiKnowladgeBinding> {
 
     public KnowledgeAdapter adapter;
 

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AndroidEntryPoint
-public class TreeTypeFragment extends BaseBindingFragment3<FragmentTreeTypeBinding> {
+public class TreeTypeFragment extends Hilt_TreeTypeFragment<FragmentTreeTypeBinding> {
     @Inject
     public Gson gson;
 

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AndroidEntryPoint
-public class TreeYuanLinFragment extends BaseListFragment<FragmentTreeYuanlinBinding> {
+public class TreeYuanLinFragment extends Hilt_TreeYuanLinFragment<FragmentTreeYuanlinBinding> {
 
     @Inject
     public Gson gson;

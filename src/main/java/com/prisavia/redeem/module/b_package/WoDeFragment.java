@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class WoDeFragment extends BaseMineFragment<FragmentWoDeBinding> {
+public class WoDeFragment extends WoDeFragmentBase<FragmentWoDeBinding> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
