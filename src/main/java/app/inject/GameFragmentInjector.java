@@ -10,7 +10,7 @@ import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(topLevelClass = GameFragment.class)
 @InstallIn({FragmentComponent.class})
-@hiltinternal.EventReporter
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GameFragmentInjector {
     void injectGameFragment(GameFragment game);
 }

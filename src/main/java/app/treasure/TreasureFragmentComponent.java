@@ -12,7 +12,7 @@ import dagger.hilt.android.components.FragmentComponent;
 		topLevelClass = TreasureFragment.class
 )
 @InstallIn(FragmentComponent.class)
-@componentsupport.EventReporter
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TreasureFragmentComponent {
 	void injectFragment(TreasureFragment treasureFragment);
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@codegen.GeneratedCode
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class StoryFragmentMembersInjector implements MembersInjector<StoryFragment> {
 

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = StoryFragment.class
 )
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
-@hiltinternal.EntryPointMarker
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface StoryFragment_GeneratedInjector {
   void injectStoryFragment(StoryFragment storyFragment);
 }

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @dagger.hilt.InstallIn(
     dagger.hilt.android.components.ActivityComponent.class
 )
-@componentholder.EntryPointMarker
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FreeCoinActivityInjector {
   void inject(FreeCoinActivity activity);
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@daggerinternal.GeneratedMarker
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewModel> {

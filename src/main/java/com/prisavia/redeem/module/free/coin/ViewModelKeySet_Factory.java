@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 
-@daggerinternal.GeneratedMarker
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
