@@ -42,10 +42,24 @@ import com.prisavia.redeem.module.b_package.MoreWishesFragmentInjector;
 import com.prisavia.redeem.module.b_package.MoreWishesFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragment;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragmentSubcomponent;
+import com.prisavia.redeem.module.b_package.PeiDuiFragment;
+import com.prisavia.redeem.module.b_package.PeiDuiFragmentSubcomponent;
+import com.prisavia.redeem.module.b_package.PeiDuiSelectActivity;
+import com.prisavia.redeem.module.b_package.PeiDuiSelectActivityInjector;
 import com.prisavia.redeem.module.b_package.PoetryFragment;
 import com.prisavia.redeem.module.b_package.PoetryFragmentInjector;
 import com.prisavia.redeem.module.b_package.TimeChallengeFragment;
 import com.prisavia.redeem.module.b_package.TimeChallengeInjector;
+import com.prisavia.redeem.module.b_package.TreeBaikeDetailActivity;
+import com.prisavia.redeem.module.b_package.TreeBaikeDetailActivitySubcomponent;
+import com.prisavia.redeem.module.b_package.TreeBaikeFragment;
+import com.prisavia.redeem.module.b_package.TreeBaikeFragmentMembersInjector;
+import com.prisavia.redeem.module.b_package.TreeBaikeFragmentSubcomponent;
+import com.prisavia.redeem.module.b_package.TreeKnowledgeDetailActivity;
+import com.prisavia.redeem.module.b_package.TreeKnowledgeDetailActivityInjector;
+import com.prisavia.redeem.module.b_package.TreeTypeFragment;
+import com.prisavia.redeem.module.b_package.TreeTypeFragmentInjector;
+import com.prisavia.redeem.module.b_package.TreeTypeFragment_MembersInjector;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragment;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragmentInjector;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragmentSubcomponent;
@@ -240,8 +254,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       MingYanFragmentSubcomponent,
       MoreWishesFragmentSubcomponent,
       NotDoChallengeFragmentSubcomponent,
+      PeiDuiFragmentSubcomponent,
       PoetryFragmentInjector,
       TimeChallengeInjector,
+      TreeBaikeFragmentSubcomponent,
+      TreeTypeFragmentInjector,
       XingzuoZhishiFragmentSubcomponent {
     private final SingletonCImpl singletonCImpl;
 
@@ -306,11 +323,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(PeiDuiFragment fragment) {
+    }
+
+    @Override
     public void injectPoetryFragment(PoetryFragment fragment) {
     }
 
     @Override
     public void inject(TimeChallengeFragment fragment) {
+    }
+
+    @Override
+    public void inject(TreeBaikeFragment fragment) {
+      TreeBaikeFragmentMembersInjector.injectGson(fragment, singletonCImpl.gson());
+    }
+
+    @Override
+    public void injectTreeTypeFragment(TreeTypeFragment fragment) {
+      TreeTypeFragment_MembersInjector.injectGson(fragment, singletonCImpl.gson());
     }
 
     @Override
@@ -326,7 +357,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GameListDetailActivitySubcomponent,
       GiftDetailInjector,
       GoldDetailActivitySubcomponent,
-      MoreWishesDetailInjector {
+      MoreWishesDetailInjector,
+      PeiDuiSelectActivityInjector,
+      TreeBaikeDetailActivitySubcomponent,
+      TreeKnowledgeDetailActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -377,6 +411,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void inject(MoreWishesDetailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectPeiDuiSelectActivity(PeiDuiSelectActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(TreeBaikeDetailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTreeKnowledgeDetailActivity(TreeKnowledgeDetailActivity activity) {
       injectBaseActivity(activity);
     }
 

@@ -66,7 +66,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         int selectedId = intent.getIntExtra(EXTRA_INDEX, 0); // 获取传入的选中 ID
         int mode = intent.getIntExtra(EXTRA_MODE, 1); // 获取传入的模式
 
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         binding.titleView.setText(mode == MODE_ZODIAC
                 ? StringDecoder.decode(new byte[]{15, 49, 126, 39, -40, -70, 52, -106, 55, -56, 99, -1, -34, -64, -85, -20, -64, 58, -88, 118, -118, -38, 98, -105, 7, 5, -58, -115, -3, 24, 43, 31}, new byte[]{})
                 : StringDecoder.decode(new byte[]{-90, -57, -29, -97, -14, 71, -49, 98, 18, 82, 89, -45, 39, 68, 20, 44, -83, 111, 37, 51, -58, -16, -100, 59, -2, -29, 117, 8, -112, 109, 87, 108}, new byte[]{}));
@@ -83,12 +83,12 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

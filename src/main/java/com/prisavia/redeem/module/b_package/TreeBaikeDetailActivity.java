@@ -70,7 +70,7 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true);
     }
 
@@ -114,7 +114,7 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
 
     public final void initViews() {
-        setTopSpaceHeight(binding.topSpace);
+        applyStatusBarMargin(binding.topSpace);
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 

@@ -68,7 +68,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
 
     public final void initToolbar() {
 
-        applyTopMargin(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
 
         // 设置导航点击监听
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
@@ -79,7 +79,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public void setupStatusBar(@NonNull ImmersionBar bar) {
+    public void configImmersionBar(@NonNull ImmersionBar bar) {
         bar.statusBarDarkFont(true);
     }
 
@@ -124,7 +124,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 }
