@@ -30,9 +30,9 @@ public final class ItemsRepositoryMembersInjector implements MembersInjector<Ite
     return new ItemsRepositoryMembersInjector(itemsRepositoryProvider);
   }
 
-  @InjectedFieldSignature("com.prisavia.redeem.module.items.ItemListFragment.itemsRepository")
+  @InjectedFieldSignature("com.prisavia.redeem.module.items.ItemListFragment.itemRepository")
   public static void injectItemsRepository(ItemListFragment instance,
       ItemRepository itemsRepository) {
-    instance.itemsRepository = itemsRepository;
+    instance.itemRepository = itemsRepository;
   }
 }

@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.base.BaseActivity;
+import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragment;
+import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentMembersInjector;
+import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragment;
 import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.ChenPiKnowledgeFragmentSubcomponent;
@@ -42,6 +45,9 @@ import com.prisavia.redeem.module.b_package.MoreWishesFragmentInjector;
 import com.prisavia.redeem.module.b_package.MoreWishesFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragment;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragmentSubcomponent;
+import com.prisavia.redeem.module.b_package.PaiduiQiyuanFragment;
+import com.prisavia.redeem.module.b_package.PaiduiQiyuanFragmentMembersInjector;
+import com.prisavia.redeem.module.b_package.PaiduiQiyuanFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.PeiDuiFragment;
 import com.prisavia.redeem.module.b_package.PeiDuiFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.PeiDuiSelectActivity;
@@ -60,9 +66,14 @@ import com.prisavia.redeem.module.b_package.TreeKnowledgeDetailActivityInjector;
 import com.prisavia.redeem.module.b_package.TreeTypeFragment;
 import com.prisavia.redeem.module.b_package.TreeTypeFragmentInjector;
 import com.prisavia.redeem.module.b_package.TreeTypeFragment_MembersInjector;
+import com.prisavia.redeem.module.b_package.TreeYuanLinFragment;
+import com.prisavia.redeem.module.b_package.TreeYuanLinFragmentInjector;
+import com.prisavia.redeem.module.b_package.TreeYuanLinFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragment;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragmentInjector;
 import com.prisavia.redeem.module.b_package.XingzuoZhishiFragmentSubcomponent;
+import com.prisavia.redeem.module.b_package.ZhenXinHuaFragment;
+import com.prisavia.redeem.module.b_package.ZhenXinHuaFragmentSubcomponent;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.browser.BrowserActivityInjector;
 import com.prisavia.redeem.module.browser.BrowserViewModel;
@@ -244,6 +255,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      ChenPiIntrodutionFragmentSubcomponent,
       ChenPiKnowledgeFragmentSubcomponent,
       FestiveRecipesFragmentSubcomponent,
       GameListFragmentInjector,
@@ -254,12 +266,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       MingYanFragmentSubcomponent,
       MoreWishesFragmentSubcomponent,
       NotDoChallengeFragmentSubcomponent,
+      PaiduiQiyuanFragmentSubcomponent,
       PeiDuiFragmentSubcomponent,
       PoetryFragmentInjector,
       TimeChallengeInjector,
       TreeBaikeFragmentSubcomponent,
       TreeTypeFragmentInjector,
-      XingzuoZhishiFragmentSubcomponent {
+      TreeYuanLinFragmentSubcomponent,
+      XingzuoZhishiFragmentSubcomponent,
+      ZhenXinHuaFragmentSubcomponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -275,6 +290,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(ChenPiIntrodutionFragment fragment) {
+      ChenPiIntrodutionFragmentMembersInjector.setGson(fragment, singletonCImpl.gson());
     }
 
     @Override
@@ -323,6 +343,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(PaiduiQiyuanFragment fragment) {
+      PaiduiQiyuanFragmentMembersInjector.injectGson(fragment, singletonCImpl.gson());
+    }
+
+    @Override
     public void inject(PeiDuiFragment fragment) {
     }
 
@@ -345,8 +370,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(TreeYuanLinFragment fragment) {
+      TreeYuanLinFragmentInjector.injectGson(fragment, singletonCImpl.gson());
+    }
+
+    @Override
     public void inject(XingzuoZhishiFragment fragment) {
       XingzuoZhishiFragmentInjector.injectGson(fragment, singletonCImpl.gson());
+    }
+
+    @Override
+    public void inject(ZhenXinHuaFragment fragment) {
     }
   }
 

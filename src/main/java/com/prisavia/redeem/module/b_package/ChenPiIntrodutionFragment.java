@@ -57,11 +57,11 @@ public class ChenPiIntrodutionFragment extends ChenPiFragmentBase<FragmentChenpi
     public final void initViews() {
         applyTopMargin(binding.spaceTop);
         effectAdapter = new ImageBindingAdapter();
-        binding.typeList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.typeList.setAdapter(effectAdapter);
+        binding.listChenpiType.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.listChenpiType.setAdapter(effectAdapter);
         introdutionAdapter = new AdRequest();
-        binding.introdutionList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.introdutionList.setAdapter(introdutionAdapter);
+        binding.listChenpiIntrodution.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listChenpiIntrodution.setAdapter(introdutionAdapter);
         binding.detailTab.setOnClickListener(this::selectDetailTab);
         binding.effectTab.setOnClickListener(this::selectEffectTab);
     }

@@ -48,7 +48,7 @@ public class PaiduiQiyuanFragment extends PaiduiFragmentBase<FragmentPaiduiQiyua
             });
             adapter.setItems(data);
             adapter.notifyDataSetChanged();
-            binding.pager.setOffscreenPageLimit(adapter.getItemCount() == 0 ? -1 : adapter.getItemCount());
+            binding.viewPager.setOffscreenPageLimit(adapter.getItemCount() == 0 ? -1 : adapter.getItemCount());
         } catch (Exception ignored) {
         }
     }
@@ -63,8 +63,8 @@ public class PaiduiQiyuanFragment extends PaiduiFragmentBase<FragmentPaiduiQiyua
     public final void setupViews() {
         applyTopMargin(binding.title);
         adapter = new PaiduiQiyuanAdater();
-        binding.pager.setAdapter(adapter);
-        binding.pager.setPageTransformer((page, position) -> transformPage(page, position));
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setPageTransformer((page, position) -> transformPage(page, position));
     }
 
     // Shrinks every page and shifts it toward the centre so the neighbouring pages peek in at the sides.

@@ -44,8 +44,8 @@ public class TreeYuanLinFragment extends Hilt_TreeYuanLinFragment<FragmentTreeYu
     public final void initRecyclerView() {
         applyTopMargin(binding.spaceTop);
         adapter = new YuanLinAdapter();
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerList.setAdapter(adapter);
+        binding.listYuanlin.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listYuanlin.setAdapter(adapter);
         adapter.setItems(trees);
         adapter.notifyDataSetChanged();
     }

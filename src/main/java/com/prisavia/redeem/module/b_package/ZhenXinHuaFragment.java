@@ -31,7 +31,7 @@ public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyTopMargin(binding.spacer);
+        applyTopMargin(binding.space);
 
         binding.setFragment(this);
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import crypto.StringDecoder;
 
-import app.home.HomeFragmentBase;
+import app.home.Hilt_HomeFragment;
 import app.home.DanmakuItem;
 
 import com.bumptech.glide.Glide;
@@ -53,7 +53,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 @AndroidEntryPoint
-public class HomeFragment extends HomeFragmentBase<FragmentHomeBinding> {
+public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public HomeViewModel homeViewModel;

@@ -38,7 +38,7 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import base.NewcomerRewardedFragment;
+import app.items.di.HiltItemListFragment;
 
 import crypto.StringDecoder;
 
@@ -50,7 +50,7 @@ import javax.inject.Inject;
 import logging.Logger;
 
 @AndroidEntryPoint
-public class ItemListFragment extends NewcomerRewardedFragment<FragmentItemListBinding> {
+public class ItemListFragment extends HiltItemListFragment<FragmentItemListBinding> {
     public static final String ARG_CATEGORY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String ARG_TAB = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String ARG_PAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
