@@ -1,7 +1,6 @@
 package com.prisavia.redeem;
 
 import android.app.Activity;
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
