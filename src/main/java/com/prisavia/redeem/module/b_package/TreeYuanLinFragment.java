@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AndroidEntryPoint
-public class TreeYuanLinFragment extends BaseListFragment<FragmentTreeYuanlinBinding> {
+public class TreeYuanLinFragment extends Hilt_TreeYuanLinFragment<FragmentTreeYuanlinBinding> {
 
     @Inject
     public Gson gson;
@@ -44,8 +44,8 @@ public class TreeYuanLinFragment extends BaseListFragment<FragmentTreeYuanlinBin
     public final void initRecyclerView() {
         applyTopMargin(binding.spaceTop);
         adapter = new YuanLinAdapter();
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerList.setAdapter(adapter);
+        binding.listYuanlin.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listYuanlin.setAdapter(adapter);
         adapter.setItems(trees);
         adapter.notifyDataSetChanged();
     }
