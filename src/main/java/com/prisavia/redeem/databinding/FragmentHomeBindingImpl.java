@@ -175,20 +175,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             , (ProgressBar) bindings[11]
             );
         // Clears the tags that mapBindings read to find each bound view.
-        this.homeFreeItemIcon.setTag(null);
-        this.homeCalendarNoticeGroup.setTag(null);
-        this.homeCalendarNoticeClose.setTag(null);
-        this.homeChestAnim.setTag(null);
-        this.homeCoinCount.setTag(null);
-        this.homeMineIcon.setTag(null);
-        this.homeDailyBenefitAnim.setTag(null);
-        this.homeCoinIcon.setTag(null);
-        this.homeCoinAdd.setTag(null);
-        this.homeBlindBoxIcon.setTag(null);
-        this.homeRefreshLayout.setTag(null);
-        this.homeLoginText.setTag(null);
-        this.homeFinalsIcon.setTag(null);
-        this.homeFinalsProgress.setTag(null);
+        this.imageTop.setTag(null);
+        this.groupContent.setTag(null);
+        this.imageIcon.setTag(null);
+        this.animPlayer.setTag(null);
+        this.textCount.setTag(null);
+        this.imageBackground.setTag(null);
+        this.animEffect.setTag(null);
+        this.imageGift.setTag(null);
+        this.imageClose.setTag(null);
+        this.imageBanner.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.textEmpty.setTag(null);
+        this.imageAvatar.setTag(null);
+        this.progressBar.setTag(null);
         // The root layout and the views in slots 14 and 16 are not base-class fields, so this
         // class keeps them itself.
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -579,7 +579,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 }
                 // Resolved through the icon view's context, and only on passes where this block
                 // runs.
-                freeItemDrawable = AppCompatResources.getDrawable(homeFreeItemIcon.getContext(), iconRes);
+                freeItemDrawable = AppCompatResources.getDrawable(imageTop.getContext(), iconRes);
             } else {
                 freeItemDrawable = null;
             }
@@ -687,61 +687,61 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if ((dirtyFlags & 0x620L) != 0L) {
             // Written only when the redeem count block ran, so the drawable is never replaced with
             // a default null.
-            ImageViewBindingAdapter.setImageDrawable(this.homeFreeItemIcon, freeItemDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageTop, freeItemDrawable);
         }
         // Listeners, the touch-size setting and the starting progress are applied only on passes
         // that carry the full-invalidation bit, not on each LiveData change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            ViewBindingAdapters.setClickListenerAlt(this.homeFreeItemIcon, mCallback12, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setExpandTouchSize(this.homeCalendarNoticeClose, 10);
-            ViewBindingAdapters.setClickListenerAlt(this.homeCalendarNoticeClose, mCallback13, false);
-            ViewBindingAdapters.setClickListenerAlt(this.homeChestAnim, mCallback10, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setClickListenerAlt(this.homeCoinCount, mCallback17, false);
-            ViewBindingAdapters.setClickListenerAlt(this.homeMineIcon, mCallback6, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setClickListenerAlt(this.homeDailyBenefitAnim, mCallback9, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setClickListenerAlt(this.homeCoinIcon, mCallback20, false);
-            ViewBindingAdapters.setClickListenerAlt(this.homeCoinAdd, mCallback19, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapters.setClickListenerAlt(this.homeBlindBoxIcon, mCallback7, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.imageTop, mCallback12, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setExpandTouchSize(this.imageIcon, 10);
+            ViewBindingAdapters.setClickListenerAlt(this.imageIcon, mCallback13, false);
+            ViewBindingAdapters.setClickListenerAlt(this.animPlayer, mCallback10, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.textCount, mCallback17, false);
+            ViewBindingAdapters.setClickListenerAlt(this.imageBackground, mCallback6, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.animEffect, mCallback9, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.imageGift, mCallback20, false);
+            ViewBindingAdapters.setClickListenerAlt(this.imageClose, mCallback19, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.imageBanner, mCallback7, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // Refresh gestures go to mCallback21 and end in loadVipList.
-            this.homeRefreshLayout.setOnRefreshListener(mCallback21);
-            ViewBindingAdapters.setClickListenerAlt(this.homeLoginText, mCallback5, false);
-            ViewBindingAdapters.setClickListenerAlt(this.homeFinalsIcon, mCallback16, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            this.refreshLayout.setOnRefreshListener(mCallback21);
+            ViewBindingAdapters.setClickListenerAlt(this.textEmpty, mCallback5, false);
+            ViewBindingAdapters.setClickListenerAlt(this.imageAvatar, mCallback16, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // This 50 is overwritten later in the same pass, since 0x400 is also in the 0x602 mask
             // that sets the progress to countdownSeconds.
-            this.homeFinalsProgress.setProgress(50);
+            this.progressBar.setProgress(50);
         }
         // Gets the negated value from slot 7 (getVipStatus); a null value passes true.
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewBindingAdapters.setGone(this.homeCalendarNoticeGroup, vipStatusInverted);
+            ViewBindingAdapters.setGone(this.groupContent, vipStatusInverted);
         }
         // The coin count text comes from slot 4 (getRewardEvent).
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(this.homeCoinCount, rewardEventText);
+            TextViewBindingAdapter.setText(this.textCount, rewardEventText);
         }
         // Gets the negated value from slot 6 (getTaskStatus) for the mine icon.
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewBindingAdapters.setGone(this.homeMineIcon, taskStatusInverted);
+            ViewBindingAdapters.setGone(this.imageBackground, taskStatusInverted);
         }
         // Both views get the same negated value from slot 8 (getRedeemAvailableLive), so they
         // always switch together.
         if ((dirtyFlags & 0x700L) != 0L) {
-            ViewBindingAdapters.setGone(this.homeDailyBenefitAnim, redeemAvailableInverted);
+            ViewBindingAdapters.setGone(this.animEffect, redeemAvailableInverted);
             ViewBindingAdapters.setGone(this.mboundView14, redeemAvailableInverted);
         }
         // Uses the vipTypesFlags computed after the branch bits were added; refreshEnabled only
         // has a meaning under this mask.
         if (vipTypesFlags != 0L) {
-            this.homeRefreshLayout.setEnabled(refreshEnabled);
+            this.refreshLayout.setEnabled(refreshEnabled);
         }
         // The icon and the progress bar share one flag; with a count below 3 or no value, setGone
         // gets true for both.
         if ((dirtyFlags & 0x601L) != 0L) {
-            ViewBindingAdapters.setGone(this.homeFinalsIcon, redeemCountBelowThree);
-            ViewBindingAdapters.setGone(this.homeFinalsProgress, redeemCountBelowThree);
+            ViewBindingAdapters.setGone(this.imageAvatar, redeemCountBelowThree);
+            ViewBindingAdapters.setGone(this.progressBar, redeemCountBelowThree);
         }
         // Runs after the fixed 50 above, so the countdown value wins; a null value writes 0.
         if ((dirtyFlags & 0x602L) != 0L) {
-            this.homeFinalsProgress.setProgress(countdownSeconds);
+            this.progressBar.setProgress(countdownSeconds);
         }
         // The text is written even when the countdown is zero or negative, and visibility is set
         // separately from countdownNotPositive.

@@ -90,14 +90,14 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
         this.mboundView10.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mivTreasure.setTag(null);
-        this.mviewOverlay.setTag(null);
-        this.mivIcon.setTag(null);
-        this.mivGift.setTag(null);
-        this.mtvCount.setTag(null);
-        this.mivCover.setTag(null);
-        this.mivBadge.setTag(null);
-        this.mivGlow.setTag(null);
+        this.ivTreasure.setTag(null);
+        this.viewOverlay.setTag(null);
+        this.ivIcon.setTag(null);
+        this.ivGift.setTag(null);
+        this.tvCount.setTag(null);
+        this.ivCover.setTag(null);
+        this.ivBadge.setTag(null);
+        this.ivGlow.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickHandler(this, 7);
@@ -144,7 +144,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.prisavia.redeem.module.treasure.TreasureViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -221,7 +221,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TreasureViewModel viewModel = mViewModel;
+        TreasureViewModel viewModel = this.viewModel;
         boolean viewModelRewardListEmpty = true;
         List<ChannelInfo> viewModelCouponListGetValue = null;
         boolean viewModelCouponListGetValueNull = false;
@@ -234,7 +234,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                LiveData<List<ChannelInfo>> viewModelCouponList = viewModel != null ? viewModel.getCouponList() : null;
+                LiveData<List<ChannelInfo>> viewModelCouponList = viewModel != null ? viewModel.getTreasureList() : null;
                 updateLiveDataRegistration(0, viewModelCouponList);
 
                 if (viewModelCouponList != null) {
@@ -270,7 +270,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<Integer> viewModelCouponCount = viewModel != null ? viewModel.getCouponCount() : null;
+                LiveData<Integer> viewModelCouponCount = viewModel != null ? viewModel.getCoinCount() : null;
                 updateLiveDataRegistration(2, viewModelCouponCount);
 
                 if (viewModelCouponCount != null) {
@@ -283,13 +283,13 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                LiveData<String> viewModelTitle1 = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> viewModelTitle1 = viewModel != null ? viewModel.getNoticeText() : null;
                 updateLiveDataRegistration(3, viewModelTitle1);
 
                 viewModelTitleEmpty = TextUtils.isEmpty(viewModelTitle1 != null ? viewModelTitle1.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                LiveData<String> viewModelSubtitle1 = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData<String> viewModelSubtitle1 = viewModel != null ? viewModel.getTimeText() : null;
                 updateLiveDataRegistration(4, viewModelSubtitle1);
 
                 if (viewModelSubtitle1 != null) {
@@ -329,23 +329,23 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             TextViewBindingAdapter.setText(this.mboundView5, viewModelCouponCountText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapters.setClickListenerAlt(this.mivTreasure, mCallback6, true);
-            ViewBindingAdapters.setClickListenerAlt(this.mviewOverlay, mCallback1, false);
-            ViewBindingAdapters.setClickListenerAlt(this.mivIcon, mCallback2, true);
-            ViewBindingAdapters.setClickListenerAlt(this.mivGift, mCallback7, true);
-            ViewBindingAdapters.setClickListenerAlt(this.mtvCount, mCallback4, true);
-            ViewBindingAdapters.setClickListenerAlt(this.mivCover, mCallback8, false);
-            ViewBindingAdapters.setClickListenerAlt(this.mivBadge, mCallback3, true);
-            ViewBindingAdapters.setClickListenerAlt(this.mivGlow, mCallback5, true);
+            ViewBindingAdapters.setClickListenerAlt(this.ivTreasure, mCallback6, true);
+            ViewBindingAdapters.setClickListenerAlt(this.viewOverlay, mCallback1, false);
+            ViewBindingAdapters.setClickListenerAlt(this.ivIcon, mCallback2, true);
+            ViewBindingAdapters.setClickListenerAlt(this.ivGift, mCallback7, true);
+            ViewBindingAdapters.setClickListenerAlt(this.tvCount, mCallback4, true);
+            ViewBindingAdapters.setClickListenerAlt(this.ivCover, mCallback8, false);
+            ViewBindingAdapters.setClickListenerAlt(this.ivBadge, mCallback3, true);
+            ViewBindingAdapters.setClickListenerAlt(this.ivGlow, mCallback5, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingAdapters.setGone(this.mivIcon, viewModelRewardListEmpty);
+            ViewBindingAdapters.setGone(this.ivIcon, viewModelRewardListEmpty);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mtvCount, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapters.setGone(this.mivBadge, viewModelTitleEmpty);
+            ViewBindingAdapters.setGone(this.ivBadge, viewModelTitleEmpty);
         }
     }
 
@@ -355,7 +355,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -368,20 +368,20 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.notifyErrorEvent();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -394,7 +394,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -407,7 +407,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -420,7 +420,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -433,7 +433,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -446,7 +446,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;
+                com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
