@@ -189,8 +189,8 @@ public class ActivityFreeCoinBindingImpl extends ActivityFreeCoinBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewBindingAdapters.setExpandTouchSize(this.backgroundView, 10);
-            ViewBindingAdapters.setOnClick(this.backgroundView, mCallback8, false);
-            ViewBindingAdapters.setOnClick(this.claimButton, mCallback7, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.backgroundView, mCallback8, false);
+            ViewBindingAdapters.setClickListenerAlt(this.claimButton, mCallback7, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             AdCloseListener.bind(this.rewardText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -167,8 +167,8 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewBindingAdapters.setExpandTouchSize(this.backgroundView, 10);
-            ViewBindingAdapters.setOnClick(this.backgroundView, mCallback6, false);
-            ViewBindingAdapters.setOnClick(this.claimButton, mCallback5, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.backgroundView, mCallback6, false);
+            ViewBindingAdapters.setClickListenerAlt(this.claimButton, mCallback5, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             AdCloseListener.bind(this.rewardText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0x7L) != 0) {

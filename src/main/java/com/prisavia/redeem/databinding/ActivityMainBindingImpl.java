@@ -217,7 +217,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.tips
-                        viewModelTips = viewModel.getTips();
+                        viewModelTips = viewModel.getRandomItemNames();
                     }
                     updateLiveDataRegistration(0, viewModelTips);
 
@@ -243,7 +243,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.footerFlag
-                        viewModelFooterFlag = viewModel.getFooterFlag();
+                        viewModelFooterFlag = viewModel.getGameSelected();
                     }
                     updateLiveDataRegistration(1, viewModelFooterFlag);
 
@@ -261,7 +261,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.headerFlag
-                        viewModelHeaderFlag = viewModel.getHeaderFlag();
+                        viewModelHeaderFlag = viewModel.getTreasureSelected();
                     }
                     updateLiveDataRegistration(2, viewModelHeaderFlag);
 
@@ -279,7 +279,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.pagerFlag
-                        viewModelPagerFlag = viewModel.getPagerFlag();
+                        viewModelPagerFlag = viewModel.getHomeSelected();
                     }
                     updateLiveDataRegistration(3, viewModelPagerFlag);
 
@@ -308,7 +308,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.backgroundView, mboundView4, false);
+            ViewBindingAdapters.setClickListenerAlt(this.backgroundView, mboundView4, false);
             ImageBindingAdapter.setCrossfadeDrawables(this.footerImage,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerImage.getContext(), R.drawable.bg_main_footer_1),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerImage.getContext(), R.drawable.bg_main_footer_2),
@@ -321,9 +321,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pagerImage.getContext(), R.drawable.bg_main_pager_1),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pagerImage.getContext(), R.drawable.bg_main_pager_2),
                     1000L);
-            ViewBindingAdapters.setOnClick(this.footerSelectorLeft, mboundView2, false);
-            ViewBindingAdapters.setOnClick(this.footerSelectorRight, mboundView1, false);
-            ViewBindingAdapters.setOnClick(this.footerSelectorCenter, mboundView3, false);
+            ViewBindingAdapters.setClickListenerAlt(this.footerSelectorLeft, mboundView2, false);
+            ViewBindingAdapters.setClickListenerAlt(this.footerSelectorRight, mboundView1, false);
+            ViewBindingAdapters.setClickListenerAlt(this.footerSelectorCenter, mboundView3, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -223,13 +223,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapters.setOnClick(this.icpText, mCallback7, false);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback2, false);
+            ViewBindingAdapters.setClickListenerAlt(this.icpText, mCallback7, false);
+            ViewBindingAdapters.setClickListenerAlt(this.mboundView2, mCallback2, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.exchangeItem.getRoot().setOnClickListener(mCallback6);
             this.exchangeItem.setTitle(this.getRoot().getResources().getString(R.string.setting_exchange_text));
-            ViewBindingAdapters.setOnClick(this.backIcon, mCallback1, false);
+            ViewBindingAdapters.setClickListenerAlt(this.backIcon, mCallback1, false);
             this.kidPolicyItem.getRoot().setOnClickListener(mCallback5);
             this.kidPolicyItem.setTitle(this.getRoot().getResources().getString(R.string.setting_kid_policy));
             this.policyItem.getRoot().setOnClickListener(mCallback3);

@@ -180,7 +180,7 @@ public class ActivityTreasureGameBindingImpl extends ActivityTreasureGameBinding
                 LiveData<Boolean> viewModelExchangeable = null;
                 if (viewModel != null) {
                     // read viewModel.exchangeable
-                    viewModelExchangeable = viewModel.getExchangeable();
+                    viewModelExchangeable = viewModel.getFinished();
                 }
                 updateLiveDataRegistration(0, viewModelExchangeable);
 
@@ -222,7 +222,7 @@ public class ActivityTreasureGameBindingImpl extends ActivityTreasureGameBinding
                 LiveData<Integer> viewModelCouponCount = null;
                 if (viewModel != null) {
                     // read viewModel.couponCount
-                    viewModelCouponCount = viewModel.getCouponCount();
+                    viewModelCouponCount = viewModel.getRewardCount();
                 }
                 updateLiveDataRegistration(1, viewModelCouponCount);
 
@@ -239,12 +239,12 @@ public class ActivityTreasureGameBindingImpl extends ActivityTreasureGameBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.rewardImage, viewExchangeableGetViewTreasureGameRewardLightDrawableViewTreasureGameRewardDrawable);
-            ViewBindingAdapters.setLightInvisible(this.statusImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGet);
-            ViewBindingAdapters.setLightInvisible(this.spaceImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
-            ViewBindingAdapters.setLightInvisible(this.actionImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
+            ViewBindingAdapters.setInvisible(this.statusImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGet);
+            ViewBindingAdapters.setInvisible(this.spaceImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
+            ViewBindingAdapters.setInvisible(this.actionImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
             this.exchangeButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGet);
             TextViewBindingAdapter.setText(this.exchangeButton, exchangeButtonText);
-            ViewBindingAdapters.setLightInvisible(this.glowImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
+            ViewBindingAdapters.setInvisible(this.glowImage, androidxDatabindingViewDataBindingSafeUnboxViewModelExchangeableGetNot);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setClickListenerAlt(this.closeImage, closeClickListener, false);

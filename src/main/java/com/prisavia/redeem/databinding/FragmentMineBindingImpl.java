@@ -326,7 +326,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if ((dirtyFlags & 0x302L) != 0) {
 
                 // read userId
-                userId = viewModel != null ? viewModel.getUserId() : null;
+                userId = viewModel != null ? viewModel.getPoints() : null;
                 // Trigger read if a listenable changed.
                 updateLiveDataRegistration(1, userId);
 
@@ -335,12 +335,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 userIdValue = userId != null ? userId.getValue() : null;
 
                 formattedUIDTextUidText = this.mboundView6.getResources().getString(R.string.user_uid_text, userIdValue);
-                header = RandomHeaderUtils.getHeaderDrawable(androidx.databinding.ViewDataBinding.safeUnbox(userIdValue));
+                header = RandomHeaderUtils.getHeader(androidx.databinding.ViewDataBinding.safeUnbox(userIdValue));
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     // read count
-                    count_ = viewModel != null ? viewModel.getCount() : null;
+                    count_ = viewModel != null ? viewModel.getDailyCount() : null;
                     // Trigger read if a listenable changed.
                     updateLiveDataRegistration(2, count_);
 
@@ -355,7 +355,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if ((dirtyFlags & 0x320L) != 0) {
 
                     // read firstToggle
-                    firstToggle = viewModel != null ? viewModel.getFirstToggle() : null;
+                    firstToggle = viewModel != null ? viewModel.isLoggedIn() : null;
                     // Trigger read if a listenable changed.
                     updateLiveDataRegistration(5, firstToggle);
 
@@ -370,7 +370,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if ((dirtyFlags & 0x380L) != 0) {
 
                     // read secondToggle
-                    secondToggle = viewModel != null ? viewModel.getSecondToggle() : null;
+                    secondToggle = viewModel != null ? viewModel.getSignStatus() : null;
                     // Trigger read if a listenable changed.
                     updateLiveDataRegistration(7, secondToggle);
 
@@ -384,18 +384,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapters.setOnClick(this.collectionView, mCallback7, false);
-            ViewBindingAdapters.setOnClick(this.exchangeHistoryView, mCallback8, false);
-            ViewBindingAdapters.setOnClick(this.inviteView, mCallback9, false);
+            ViewBindingAdapters.setClickListenerAlt(this.collectionView, mCallback7, false);
+            ViewBindingAdapters.setClickListenerAlt(this.exchangeHistoryView, mCallback8, false);
+            ViewBindingAdapters.setClickListenerAlt(this.inviteView, mCallback9, false);
             this.itemFeedback.getRoot().setOnClickListener(mCallback11);
             this.itemFeedback.setTitle(getRoot().getResources().getString(R.string.feedback_title));
             this.itemSupport.setTitle(getRoot().getResources().getString(R.string.game_account_layout_text));
-            ViewBindingAdapters.setOnClick(this.ivSign, mCallback6, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            ViewBindingAdapters.setOnClick(this.ivTaskCenter, mCallback5, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            ViewBindingAdapters.setOnClick(this.textView3, mCallback3, false);
-            ViewBindingAdapters.setOnClick(this.textView4, mCallback1, false);
-            ViewBindingAdapters.setOnClick(this.textView5, mCallback2, false);
-            ViewBindingAdapters.setOnClick(this.imageView4, mCallback4, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.ivSign, mCallback6, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.ivTaskCenter, mCallback5, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.setClickListenerAlt(this.textView3, mCallback3, false);
+            ViewBindingAdapters.setClickListenerAlt(this.textView4, mCallback1, false);
+            ViewBindingAdapters.setClickListenerAlt(this.textView5, mCallback2, false);
+            ViewBindingAdapters.setClickListenerAlt(this.imageView4, mCallback4, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             this.userInviteItem.getRoot().setOnClickListener(mCallback12);
             this.userInviteItem.setTitle(getRoot().getResources().getString(R.string.service_layout_text));
             this.userSettingItem.getRoot().setOnClickListener(mCallback10);
@@ -439,51 +439,51 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
             switch(fieldId) {
                 case 1: {
-                    viewModel.onHeaderIconClick();
+                    viewModel.closePage();
                     break;
                 }
                 case 2: {
-                    viewModel.onCountClick();
+                    viewModel.openDailyBenefit();
                     break;
                 }
                 case 3: {
-                    viewModel.onCountClick();
+                    viewModel.openDailyBenefit();
                     break;
                 }
                 case 4: {
-                    viewModel.onCountClick();
+                    viewModel.openDailyBenefit();
                     break;
                 }
                 case 5: {
-                    viewModel.onTaskCenterClick();
+                    viewModel.triggerRefresh();
                     break;
                 }
                 case 6: {
-                    viewModel.onSignClick();
+                    viewModel.openSign();
                     break;
                 }
                 case 7: {
-                    viewModel.onCollectionClick();
+                    viewModel.openCollection();
                     break;
                 }
                 case 8: {
-                    viewModel.onExchangeHistoryClick();
+                    viewModel.openExchangeHistory();
                     break;
                 }
                 case 9: {
-                    viewModel.onInviteClick();
+                    viewModel.openInvite();
                     break;
                 }
                 case 10: {
-                    viewModel.onSettingClick();
+                    viewModel.openSettings();
                     break;
                 }
                 case 11: {
-                    viewModel.onFeedbackClick();
+                    viewModel.openFeedback();
                     break;
                 }
                 case 12: {
-                    viewModel.onServiceClick();
+                    viewModel.openService();
                     break;
                 }
             }
