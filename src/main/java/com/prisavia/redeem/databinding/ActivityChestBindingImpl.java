@@ -298,7 +298,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<Integer> timeDigit4 = null;
                 if (viewModel != null) {
-                    timeDigit4 = viewModel.getTimeDigit4();
+                    timeDigit4 = viewModel.getMinutesOnesLive();
                 }
                 updateLiveDataRegistration(0, timeDigit4);
                 timeDigit4String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit4 != null ? timeDigit4.getValue() : null));
@@ -307,8 +307,8 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
                 LiveData<Integer> progressMax = null;
                 LiveData<Integer> progress = null;
                 if (viewModel != null) {
-                    progressMax = viewModel.getProgressMax();
-                    progress = viewModel.getProgress();
+                    progressMax = viewModel.getDisplayMinutes();
+                    progress = viewModel.getTicketsLive();
                 }
                 updateLiveDataRegistration(1, progressMax);
                 updateLiveDataRegistration(8, progress);
@@ -319,7 +319,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<Integer> timeDigit5 = null;
                 if (viewModel != null) {
-                    timeDigit5 = viewModel.getTimeDigit5();
+                    timeDigit5 = viewModel.getSecondsTensLive();
                 }
                 updateLiveDataRegistration(2, timeDigit5);
                 timeDigit5String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit5 != null ? timeDigit5.getValue() : null));
@@ -327,7 +327,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<Integer> amount = null;
                 if (viewModel != null) {
-                    amount = viewModel.getAmount();
+                    amount = viewModel.getCoinsLive();
                 }
                 updateLiveDataRegistration(3, amount);
                 Integer amountValue = amount != null ? amount.getValue() : null;
@@ -336,7 +336,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData<Integer> timeDigit6 = null;
                 if (viewModel != null) {
-                    timeDigit6 = viewModel.getTimeDigit6();
+                    timeDigit6 = viewModel.getSecondsOnesLive();
                 }
                 updateLiveDataRegistration(4, timeDigit6);
                 timeDigit6String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit6 != null ? timeDigit6.getValue() : null));
@@ -344,7 +344,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<Integer> timeDigit1 = null;
                 if (viewModel != null) {
-                    timeDigit1 = viewModel.getTimeDigit1();
+                    timeDigit1 = viewModel.getHoursTensLive();
                 }
                 updateLiveDataRegistration(5, timeDigit1);
                 timeDigit1String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit1 != null ? timeDigit1.getValue() : null));
@@ -352,7 +352,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<Integer> timeDigit3 = null;
                 if (viewModel != null) {
-                    timeDigit3 = viewModel.getTimeDigit3();
+                    timeDigit3 = viewModel.getMinutesTensLive();
                 }
                 updateLiveDataRegistration(6, timeDigit3);
                 timeDigit3String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit3 != null ? timeDigit3.getValue() : null));
@@ -360,7 +360,7 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData<Integer> timeDigit2 = null;
                 if (viewModel != null) {
-                    timeDigit2 = viewModel.getTimeDigit2();
+                    timeDigit2 = viewModel.getHoursOnesLive();
                 }
                 updateLiveDataRegistration(7, timeDigit2);
                 timeDigit2String = java.lang.String.valueOf(ViewDataBinding.safeUnbox(timeDigit2 != null ? timeDigit2.getValue() : null));
@@ -368,10 +368,10 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
         }
         if ((dirtyFlags & 0x400L) != 0) {
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;
-            ViewBindingAdapters.setClickListener(this.openChestImage, this.openChestImageListener, ViewDataBinding.safeUnbox(enabled));
-            ViewBindingAdapters.expandTouchSize(this.closeButton, 10);
-            ViewBindingAdapters.setClickListener(this.closeButton, this.closeButtonListener, false);
-            ViewBindingAdapters.setClickListener(this.openChestButton, this.openChestButtonListener, ViewDataBinding.safeUnbox(enabled));
+            ViewBindingAdapters.setClickListenerAlt(this.openChestImage, this.openChestImageListener, ViewDataBinding.safeUnbox(enabled));
+            ViewBindingAdapters.setExpandTouchSize(this.closeButton, 10);
+            ViewBindingAdapters.setClickListenerAlt(this.closeButton, this.closeButtonListener, false);
+            ViewBindingAdapters.setClickListenerAlt(this.openChestButton, this.openChestButtonListener, ViewDataBinding.safeUnbox(enabled));
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.timeDigitText6, timeDigit6String);
@@ -446,15 +446,15 @@ public class ActivityChestBindingImpl extends ActivityChestBinding implements Cl
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTimeDigit4()
-        flag 1 (0x2L): viewModel.getProgressMax()
-        flag 2 (0x4L): viewModel.getTimeDigit5()
-        flag 3 (0x8L): viewModel.getAmount()
-        flag 4 (0x10L): viewModel.getTimeDigit6()
-        flag 5 (0x20L): viewModel.getTimeDigit1()
-        flag 6 (0x40L): viewModel.getTimeDigit3()
-        flag 7 (0x80L): viewModel.getTimeDigit2()
-        flag 8 (0x100L): viewModel.getProgress()
+        flag 0 (0x1L): viewModel.getMinutesOnesLive()
+        flag 1 (0x2L): viewModel.getDisplayMinutes()
+        flag 2 (0x4L): viewModel.getSecondsTensLive()
+        flag 3 (0x8L): viewModel.getCoinsLive()
+        flag 4 (0x10L): viewModel.getSecondsOnesLive()
+        flag 5 (0x20L): viewModel.getHoursTensLive()
+        flag 6 (0x40L): viewModel.getMinutesTensLive()
+        flag 7 (0x80L): viewModel.getHoursOnesLive()
+        flag 8 (0x100L): viewModel.getTicketsLive()
         flag 9  (0x200L): viewModel
         flag 10 (0x400L): full rebind
     flag mapping end*/

@@ -36,7 +36,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
                 ItemSearchViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    MutableLiveData<String> keywordLiveData = viewModel.getKeywordLiveData();
+                    MutableLiveData<String> keywordLiveData = viewModel.getQueryLiveData();
                     if (keywordLiveData != null) {
                         keywordLiveData.setValue(searchEditTextViewDataBindingTextViewBindingAdapterGetTextStringSearchEdit);
                     }
@@ -169,7 +169,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData<String> keywordLiveData = null;
                 if (viewModel != null) {
-                    keywordLiveData = viewModel.getKeywordLiveData();
+                    keywordLiveData = viewModel.getQueryLiveData();
                 }
                 updateLiveDataRegistration(0, keywordLiveData);
                 if (keywordLiveData != null) {
@@ -187,7 +187,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Integer> coinCountLiveData = null;
                 if (viewModel != null) {
-                    coinCountLiveData = viewModel.getCoinCountLiveData();
+                    coinCountLiveData = viewModel.getCountLiveData();
                 }
                 updateLiveDataRegistration(1, coinCountLiveData);
                 coinCountString = String.valueOf(ViewDataBinding.safeUnbox(coinCountLiveData != null ? coinCountLiveData.getValue() : null));
@@ -196,7 +196,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
         if ((dirtyFlags & 0x80L) != 0) {
             LiveData<List<String>> hotListLiveData = null;
             if (viewModel != null) {
-                hotListLiveData = viewModel.getHotListLiveData();
+                hotListLiveData = viewModel.getSuggestionsLiveData();
             }
             updateLiveDataRegistration(2, hotListLiveData);
             if (hotListLiveData != null) {
@@ -227,7 +227,7 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
             hideHotGroup = false;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.expandTouchArea(this.clearButton, 10);
+            ViewBindingAdapters.setExpandTouchSize(this.clearButton, 10);
             ViewBindingAdapters.setClickListenerAlt(this.clearButton, this.clearClickListener, false);
             ViewBindingAdapters.setClickListenerAlt(this.searchButton, this.searchClickListener, false);
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextListenerandroidTextAttrChanged);
@@ -236,9 +236,9 @@ public class ActivityItemSearchBindingImpl extends ActivityItemSearchBinding imp
             TextViewBindingAdapter.setText(this.coinCountText, coinCountString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.setVisible(this.searchButton, keywordNotEmpty);
+            ViewBindingAdapters.setGone(this.searchButton, keywordEmpty);
             TextViewBindingAdapter.setText(this.searchEdit, keyword);
-            ViewBindingAdapters.setVisible(this.placeholderIcon, keywordEmpty);
+            ViewBindingAdapters.setGone(this.placeholderIcon, keywordNotEmpty);
         }
         if (keywordDirtyFlags != 0) {
             ViewBindingAdapters.setGone(this.hotGroup, hideHotGroup);
