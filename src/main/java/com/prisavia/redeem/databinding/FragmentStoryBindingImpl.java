@@ -11,7 +11,7 @@ import com.prisavia.redeem.module.b_package.StoryFragment;
 import app.binding.ViewBindingAdapters;
 import binding.ImageBindingAdapter;
 
-import utils.DimenUtil;
+import app.activity.ScreenUtils;
 
 public class FragmentStoryBindingImpl extends FragmentStoryBinding {
 
@@ -191,8 +191,8 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.setExpandTouchSize(this.ivClose, 10);
             ViewBindingAdapters.setClickListenerAlt(this.contentLayout, null, false);
-            ViewBindingAdapters.setLayoutHeight(this.rvStory, DimenUtil.getDimen());
-            ViewBindingAdapters.setLayoutHeight(this.spaceTop, DimenUtil.getDimen());
+            ViewBindingAdapters.setLayoutHeight(this.rvStory, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapters.setLayoutHeight(this.spaceTop, ScreenUtils.getStatusBarHeight());
             ViewBindingAdapters.setExpandTouchSize(this.ivShuffleArea, 10);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -178,7 +178,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                 if ((dirtyFlags & 0xdL) != 0) {
                         LiveData<String> fragmentTitle = null;
                         if (fragment != null) {
-                            fragmentTitle = fragment.title;
+                            fragmentTitle = fragment.resultText;
                         }
                         updateLiveDataRegistration(0, fragmentTitle);
 

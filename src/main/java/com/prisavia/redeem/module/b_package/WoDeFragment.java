@@ -24,7 +24,7 @@ public class WoDeFragment extends WoDeFragmentBase<FragmentWoDeBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyTopMargin(binding.space);
+        applyTopMargin(binding.woDeSpace);
 
         PackageManager packageManager = requireContext().getPackageManager();
         try {

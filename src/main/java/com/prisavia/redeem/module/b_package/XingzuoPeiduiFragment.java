@@ -81,9 +81,9 @@ public class XingzuoPeiduiFragment extends PeiduiInjectableFragment<FragmentXing
         applyTopMargin(binding.title);
         applyTopMargin(binding.toolbar);
         pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPickResult);
-        binding.iconLeft.setOnClickListener(this::onPickFirstClick);
-        binding.iconRight.setOnClickListener(this::onPickSecondClick);
-        binding.matchText.setOnClickListener(this::onMatchClick);
+        binding.iconXingzuoPeiduiLeft.setOnClickListener(this::onPickFirstClick);
+        binding.iconXingzuoPeiduiRight.setOnClickListener(this::onPickSecondClick);
+        binding.peidui.setOnClickListener(this::onMatchClick);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
     }
 
@@ -115,17 +115,17 @@ public class XingzuoPeiduiFragment extends PeiduiInjectableFragment<FragmentXing
         int icon = getSignIcon(signIndex);
         String name = getSignName(signIndex);
         if (side == 0) {
-            binding.iconRight.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.iconRight.setImageResource(icon);
-            binding.iconRight2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.iconRight2.setImageResource(icon);
+            binding.iconXingzuoPeiduiRight.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.iconXingzuoPeiduiRight.setImageResource(icon);
+            binding.iconXingzuoPeiduiRight2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.iconXingzuoPeiduiRight2.setImageResource(icon);
             binding.rightText.setText(name);
             selected[0] = signIndex;
         } else if (side == 1) {
-            binding.iconLeft.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.iconLeft.setImageResource(icon);
-            binding.iconLeft2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
-            binding.iconLeft2.setImageResource(icon);
+            binding.iconXingzuoPeiduiLeft.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.iconXingzuoPeiduiLeft.setImageResource(icon);
+            binding.iconXingzuoPeiduiLeft2.setBackgroundResource(R.drawable.bg_item_pei_dui_select_red);
+            binding.iconXingzuoPeiduiLeft2.setImageResource(icon);
             binding.leftText.setText(name);
             selected[1] = signIndex;
         }

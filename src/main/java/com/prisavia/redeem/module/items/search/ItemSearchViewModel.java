@@ -70,7 +70,7 @@ public class ItemSearchViewModel extends BaseViewModel {
     // Search whenever the query changes, debounced and without repeats
     addDisposable(Flowable.create(new FlowableOnSubscribe<String>() {
               @Override
-              public void subscribe(@NonNull FlowableEmitter<? super String> emitter) {
+              public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                 Observer<String> observer = emitter::onNext;
                 query.observeForever(observer);
 
