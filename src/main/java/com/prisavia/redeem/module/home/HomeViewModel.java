@@ -40,6 +40,7 @@ import app.home.DanmakuItem;
 import storage.PreferenceStore;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import errors.ApiError;
 
 import ui.DialogManager;
 
@@ -183,7 +184,7 @@ public class HomeViewModel extends BaseViewModel {
 
     // 根据用户状态计算兑换入口是否可用
     public final void observeSources() {
-        if (RewardConfig.redeemDisabled) {
+        if (RewardConfig.enabled) {
             redeemAvailable.setValue(false);
             return;
         }
@@ -304,7 +305,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(@NonNull Disposable error) {
+                    public void onApiError(@NonNull ApiError error) {
                         handleError(error);
                         isLoading = true;
                     }
@@ -376,7 +377,7 @@ public class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(@NonNull Disposable error) {
+            public void onApiError(@NonNull ApiError error) {
                 handleError(error);
             }
 

@@ -264,7 +264,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NotNull Disposable handle) {
-                        addSubscription(handle);
+                        addDisposable(handle);
                     }
                 });
             }
@@ -315,7 +315,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NotNull Disposable handle) {
-                addSubscription(handle);
+                addDisposable(handle);
             }
         });
     }
@@ -350,7 +350,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NotNull Disposable handle) {
-                addSubscription(handle);
+                addDisposable(handle);
             }
         });
     }
@@ -381,7 +381,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NotNull Disposable handle) {
-                addSubscription(handle);
+                addDisposable(handle);
             }
         });
     }
@@ -422,7 +422,7 @@ public class MainViewModel extends BaseViewModel {
         userRepository.fetchPoints().subscribe(new ResultCallback<Map<String, Integer>>() {
             @Override
             public void onSubscribe(@NotNull Disposable handle) {
-                addSubscription(handle);
+                addDisposable(handle);
             }
 
             @Override

@@ -73,7 +73,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
 
             @Override
             public void onSubscribe(@NotNull Disposable error) {
-                addSubscription(error);
+                addDisposable(error);
             }
         });
     }
@@ -98,7 +98,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
 
             @Override
             public void onSubscribe(@NotNull Disposable error) {
-                addSubscription(error);
+                addDisposable(error);
             }
         });
     }
@@ -141,7 +141,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
 
                     @Override
                     public void onSubscribe(@NotNull Disposable error) {
-                        addSubscription(error);
+                        addDisposable(error);
                     }
                 });
             }
