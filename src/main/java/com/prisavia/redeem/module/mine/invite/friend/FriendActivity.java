@@ -71,20 +71,20 @@ public class FriendActivity extends Hilt_FriendActivity<ActivityFriendBinding> {
     // The dialog is created once and reused on later share events
     public final void showInviteDialog() {
         if (dialog == null) {
-            dialog = new InviteDialog(this).setClickHandler(new InviteDialog.ChestClickHandler() {
+            dialog = new InviteDialog(this).setCallback(new InviteDialog.InviteDialogListener() {
                 @Override
-                public void onSaveClick() {
+                public void onSaveClicked() {
                     viewModel.saveImage();
                 }
 
                 @Override
-                public void onShareImageClick() {
+                public void onShareImageClicked() {
                     viewModel.shareImage();
                 }
 
 
                 @Override
-                public void onWechatClick() {
+                public void onShareWechatClicked() {
                     viewModel.shareToWechat();
                 }
             });
