@@ -18,7 +18,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getTitle() {
+    public String getAppName() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
         if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
@@ -31,7 +31,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getSubtitle() {
+    public String getAppPackage() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
         if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
@@ -44,7 +44,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getDescription() {
+    public String getIconUrl() {
         if (this.json != null) {
             String descString = this.json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (descString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -56,7 +56,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getLink() {
+    public String getDescription() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
             return jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getImageUrl() {
+    public String getExtraInfo() {
         JSONObject jSONObject = this.json;
         if (jSONObject == null) {
             return null;
@@ -94,7 +94,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getText() {
+    public String getAdCode() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
             String text = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,17 +121,17 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public Object getPayload() {
+    public Object getExtraData() {
         return this.payload;
     }
 
     @Override // app.model2.ItemInfo
-    public JSONObject getJson() {
+    public JSONObject getExtraJson() {
         return this.json;
     }
 
     @Override // app.model2.ItemInfo
-    public String getVideoUrl() {
+    public String getOriginPlatform() {
         JSONObject jSONObject = this.json;
         if (jSONObject == null) {
             return null;
@@ -160,7 +160,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getIconUrl() {
+    public String getLink() {
         JSONObject jSONObject = this.json;
         if (jSONObject != null) {
             String iconString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getThumbnailUrl() {
+    public String getDeepLink() {
         JSONObject keyValue;
         JSONObject jSONObject = this.json;
         if (jSONObject != null && (keyValue = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
@@ -195,7 +195,7 @@ public final class JsonResponse implements ItemInfo {
     }
 
     @Override // app.model2.ItemInfo
-    public String getCoverUrl() {
+    public String getAdPackage() {
         JSONObject jSONObject = this.json;
         if (jSONObject == null) {
             return null;

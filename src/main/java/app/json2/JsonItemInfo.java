@@ -18,7 +18,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getTitle() {
+    public String getAppName() {
         if (json == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getAppPackage() {
         if (json == null) {
             return null;
         }
@@ -61,7 +61,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getRedirectUrl() {
+    public String getIconUrl() {
         if (json == null) {
             return null;
         }
@@ -80,7 +80,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getText() {
+    public String getDescription() {
         if (json == null) {
             return null;
         }
@@ -99,7 +99,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getAuthor() {
+    public String getExtraInfo() {
         if (json == null) {
             return null;
         }
@@ -113,7 +113,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getId() {
+    public String getAdCode() {
         if (json == null) {
             return null;
         }
@@ -122,7 +122,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public KeyValue getExtraInfo() {
+    public KeyValue getKeyValue() {
         if (json == null) {
             return null;
         }
@@ -136,17 +136,17 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public Object getSource() {
+    public Object getExtraData() {
         return source;
     }
 
     @Override
-    public JSONObject getJson() {
+    public JSONObject getExtraJson() {
         return json;
     }
 
     @Override
-    public String getIconUrl() {
+    public String getOriginPlatform() {
         if (json == null) {
             return null;
         }
@@ -160,7 +160,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getVideoUrl() {
+    public String getLink() {
         if (json == null) {
             return null;
         }
@@ -179,7 +179,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getCaption() {
+    public String getDeepLink() {
         if (json == null) {
             return null;
         }
@@ -204,7 +204,7 @@ public final class JsonItemInfo implements ItemInfo {
     }
 
     @Override
-    public String getName() {
+    public String getAdPackage() {
         if (json == null) {
             return null;
         }

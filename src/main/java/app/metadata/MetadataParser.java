@@ -38,7 +38,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getUrl() {
+    public String getAppName() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -52,7 +52,7 @@ public final class MetadataParser implements ItemInfo {
             }
         }
 
-        String name = getName();
+        String name = getAdCode();
         if (!TextUtils.isEmpty(name)
                 && (name.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || name.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -64,7 +64,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getTitle() {
+    public String getAppPackage() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -90,7 +90,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getDescription() {
+    public String getIconUrl() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -108,7 +108,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getThumbnail() {
+    public String getDescription() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -134,7 +134,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getCover() {
+    public String getExtraInfo() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -160,7 +160,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getName() {
+    public String getAdCode() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -178,7 +178,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public KeyValue getAuthor() {
+    public KeyValue getKeyValue() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -204,17 +204,17 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public Object getSource() {
+    public Object getExtraData() {
         return source;
     }
 
     @Override
-    public JSONObject getPayload() {
+    public JSONObject getExtraJson() {
         return payload;
     }
 
     @Override
-    public String getImage() {
+    public String getOriginPlatform() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -248,8 +248,8 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getLinkUrl() {
-        String description = getDescription();
+    public String getLink() {
+        String description = getIconUrl();
         if (!TextUtils.isEmpty(description)
                 && description.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return description;
@@ -258,7 +258,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getDeepLink() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;
@@ -276,7 +276,7 @@ public final class MetadataParser implements ItemInfo {
     }
 
     @Override
-    public String getAnyText() {
+    public String getAdPackage() {
         JSONObject payload = this.payload;
         if (payload == null) {
             return null;

@@ -47,26 +47,4 @@ public interface ItemInfo {
      * 从原始广告对象中找到的素材 JSON
      */
     JSONObject getExtraJson();
-
-    String getExtraAppName();
-
-    String getAdFuncId();
-
-    String getExtraAppVersion();
-
-    String getAdTitle();
-
-    String getAdDesc();
-
-    String getAdDesignId();
-
-    String getCreativeId();
-
-    String getAdSource();
-
-    String getDeveloper();
-
-    String getAdUrl();
-
-    Object getDownloadInfo();
 }

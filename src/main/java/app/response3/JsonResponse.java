@@ -9,14 +9,14 @@ import app.model2.ItemInfo;
 import app.model2.KeyValue;
 import crypto.StringDecoder;
 
-import app.util.JsonCallback;
+import app.logging.JsonCallback;
 
 public class JsonResponse implements ItemInfo {
 	public final Object source;
 	public final JSONObject json;
 
 	@Override
-	public String getSmallImageUrl() {
+	public String getAppName() {
 		if (json == null)
 			return null;
 		JSONObject media = json
@@ -28,7 +28,7 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getLargeImageUrl() {
+	public String getAppPackage() {
 		if (json == null)
 			return null;
 		JSONObject media = json
@@ -61,14 +61,14 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getDecodedTitle() {
+	public String getIconUrl() {
 		if (json == null)
 			return null;
 		return decodeUrl(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
 	}
 
 	@Override
-	public String getDecodedSubtitle() {
+	public String getDescription() {
 		if (json == null)
 			return null;
 		JSONObject nativeContent = json
@@ -80,7 +80,7 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getAlternateName() {
+	public String getExtraInfo() {
 		if (json == null)
 			return null;
 		JSONObject ownerData = json
@@ -92,28 +92,28 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getDescription() {
+	public String getAdCode() {
 		if (json == null)
 			return null;
 		return json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	@Override
-	public KeyValue getMeta() {
+	public KeyValue getKeyValue() {
 		return null;
 	}
 
 	@Override
-	public Object getSource() {
+	public Object getExtraData() {
 		return source;
 	}
 	@Override
-	public JSONObject getJson() {
+	public JSONObject getExtraJson() {
 		return json;
 	}
 
 	@Override
-	public String getOwnerName() {
+	public String getOriginPlatform() {
 		if (json == null)
 			return null;
 		JSONObject from = json
@@ -125,12 +125,12 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getFooter() {
+	public String getLink() {
 		return null;
 	}
 
 	@Override
-	public String getAuthorName() {
+	public String getDeepLink() {
 		if (json == null)
 			return null;
 		JSONObject from = json
@@ -142,7 +142,7 @@ public class JsonResponse implements ItemInfo {
 	}
 
 	@Override
-	public String getDecodedLabel() {
+	public String getAdPackage() {
 		if (json == null)
 			return null;
 		JSONObject from = json

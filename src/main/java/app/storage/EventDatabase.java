@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.AppContext;
 
-import app.json.GsonProvider;
+import app.network.GsonHolder;
 
 import logging.Logger;
 
@@ -42,7 +42,7 @@ public class EventDatabase extends SQLiteOpenHelper {
 
     public EventDatabase() {
         super(AppContext.getContext(), DATABASE_NAME, null, DB_VERSION);
-        this.gson = GsonProvider.get();
+        this.gson = GsonHolder.get();
         this.executor = AppContext.getExecutor();
     }
 

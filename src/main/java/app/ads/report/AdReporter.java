@@ -53,45 +53,45 @@ public class AdReporter {
         if (itemInfo == null) {
             extraAppName = "";
         } else {
-            extraAppName = itemInfo.getExtraAppName();
+            extraAppName = itemInfo.getAppName();
         }
         if (itemInfo == null) {
             extraAdFuncId = "";
         } else {
-            extraAdFuncId = itemInfo.getAdFuncId();
+            extraAdFuncId = itemInfo.getAdCode();
         }
         if (itemInfo == null) {
             extraAppVersion = "";
         } else {
-            extraAppVersion = itemInfo.getExtraAppVersion();
+            extraAppVersion = itemInfo.getAdPackage();
         }
         if (itemInfo == null) {
             extraAdTitle = "";
         } else {
-            extraAdTitle = itemInfo.getAdTitle();
+            extraAdTitle = itemInfo.getExtraInfo();
         }
         if (itemInfo == null) {
             extraAdDesc = "";
         } else {
-            extraAdDesc = itemInfo.getAdDesc();
+            extraAdDesc = itemInfo.getDescription();
         }
         if (itemInfo == null) {
             extraAdDesignId = "";
         } else {
-            extraAdDesignId = itemInfo.getAdDesignId();
+            extraAdDesignId = itemInfo.getIconUrl();
         }
         if (itemInfo == null) {
             extraCreativeId = "";
         } else {
-            extraCreativeId = itemInfo.getCreativeId();
+            extraCreativeId = itemInfo.getDeepLink();
         }
         if (itemInfo == null) {
             adSource = "";
         } else {
-            adSource = itemInfo.getAdSource();
+            adSource = itemInfo.getOriginPlatform();
         }
         if (itemInfo != null) {
-            developer = itemInfo.getDeveloper();
+            developer = itemInfo.getAppPackage();
         }
         extraPackage = resolveAdUrl(itemInfo);
         AdEventReport adEventReport = new AdEventReport();
@@ -172,17 +172,17 @@ public class AdReporter {
         if (itemInfo == null) {
             return "";
         }
-        String adUrl = itemInfo.getAdUrl();
+        String adUrl = itemInfo.getLink();
         if (!TextUtils.isEmpty(adUrl)) {
             return adUrl;
         }
-        if (itemInfo.getDownloadInfo() != null) {
+        if (itemInfo.getKeyValue() != null) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if (!TextUtils.isEmpty(itemInfo.getAdDesc())) {
+        if (!TextUtils.isEmpty(itemInfo.getDescription())) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if (!TextUtils.isEmpty(itemInfo.getAdTitle())) {
+        if (!TextUtils.isEmpty(itemInfo.getExtraInfo())) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return adUrl;

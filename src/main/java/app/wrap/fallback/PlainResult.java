@@ -20,17 +20,17 @@ public class PlainResult implements ItemInfo {
     }
 
     @Override
-    public String getTitle() {
+    public String getAppName() {
         return "";
     }
 
     @Override
-    public String getSubtitle() {
+    public String getAppPackage() {
         return "";
     }
 
     @Override
-    public String getContent() {
+    public String getIconUrl() {
         String string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(string)) {
             if(!string.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))return string;
@@ -46,12 +46,12 @@ public class PlainResult implements ItemInfo {
     }
 
     @Override
-    public String getAuthor() {
+    public String getExtraInfo() {
         return "";
     }
 
     @Override
-    public String getLabel() {
+    public String getAdCode() {
         return "";
     }
 
@@ -61,17 +61,17 @@ public class PlainResult implements ItemInfo {
     }
 
     @Override
-    public Object getValue() {
+    public Object getExtraData() {
         return value;
     }
 
     @Override
-    public JSONObject getJson() {
+    public JSONObject getExtraJson() {
         return json;
     }
 
     @Override
-    public String getImageUrl() {
+    public String getOriginPlatform() {
         String string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(string)) return string;
         string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -80,21 +80,21 @@ public class PlainResult implements ItemInfo {
     }
 
     @Override
-    public String getUrl() {
+    public String getLink() {
         String string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(string)) if (string.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) return string;
         return "";
     }
 
     @Override
-    public String getButtonText() {
+    public String getDeepLink() {
         String string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(string)) return string;
         return "";
     }
 
     @Override
-    public String getHint() {
+    public String getAdPackage() {
         String string = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(string)) return string;
         return "";

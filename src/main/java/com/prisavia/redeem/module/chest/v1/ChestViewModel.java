@@ -18,7 +18,7 @@ import crypto.StringDecoder;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.CountdownResponse;
 import com.prisavia.redeem.data.repositories.ProfileViewModel;
-import com.prisavia.redeem.sdk.prisavia.ad.AdBaseView;
+import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
@@ -33,7 +33,6 @@ import app.strings.RewardTracker;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class ChestViewModel extends BaseViewModel implements Observer<CountdownResponse> {
@@ -178,7 +177,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
     }
 
     public final void showRewardAd() {
-        RedeemAdManager.showRewardDialog(106, new AdBaseView() {
+        RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
             public void onErrorHook(@NonNull String code) {
                 super.onErrorHook(code);
