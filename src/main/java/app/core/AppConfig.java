@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.Application;
+
 /**
  * 聚合 SDK 的版本，随初始化参数交给各平台适配器。
  */
@@ -9,5 +11,14 @@ public class AppConfig {
 
     public static String getSdkVersion() {
         return SDK_VERSION;
+    }
+
+    public static Application application;
+    public static ConfigBuilder config;
+
+    /** 统计 SDK 初始化：记下应用与参数 */
+    public static void initialize(Application app, ConfigBuilder builder) {
+        application = app;
+        config = builder;
     }
 }
