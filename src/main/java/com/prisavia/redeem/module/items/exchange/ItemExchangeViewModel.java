@@ -7,8 +7,8 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.RedeemViewModel;
 import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.CoinRepository;
-import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -45,10 +45,10 @@ import org.jetbrains.annotations.NotNull;
 public class ItemExchangeViewModel extends BaseViewModel {
     public static final String EXCHANGE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final int MAX_COUNT = 10;
-    public final CoinRepository coinRepository;
+    public final RedeemRepository2 coinRepository;
     public final RedeemRepository exchangeRepository;
     public final RedeemViewModel loginRepository;
-    public final TaskRepository signRepository;
+    public final RedeemRepository3 signRepository;
     public final SignRepository adRepository;
     public final SingleLiveEvent<ItemBean> exchangeItemEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<ItemBean> pointsShortEvent = new SingleLiveEvent<>();
@@ -62,10 +62,10 @@ public class ItemExchangeViewModel extends BaseViewModel {
 
     @Inject
     public ItemExchangeViewModel(
-            CoinRepository coinRepository,
+            RedeemRepository2 coinRepository,
             RedeemRepository exchangeRepository,
             RedeemViewModel loginRepository,
-            TaskRepository signRepository,
+            RedeemRepository3 signRepository,
             SignRepository adRepository
     ) {
         this.coinRepository = coinRepository;
