@@ -4,13 +4,14 @@ import com.prisavia.redeem.data.repositories.SignRepository;
 
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@QualifierMetadata
+@DaggerGenerated
 public final class SignViewModelFactory implements Factory<SignViewModel> {
   public final Provider<SignRepository> repositoryProvider;
 
