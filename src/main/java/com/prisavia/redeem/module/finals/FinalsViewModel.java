@@ -236,7 +236,7 @@ public class FinalsViewModel extends BaseViewModel {
                     public void onSuccess(@NotNull BattleInfo battleInfo) {
                         //获取血泪争霸信息
                         peekFinalsInfo(FinalsViewModel.this).setValue(battleInfo);
-                        setTicketCount(FinalsViewModel.this, battleInfo.getSelf().getTicketCount());
+                        setTicketCount(FinalsViewModel.this, battleInfo.getSelf().getCredit());
                         applyFinalsInfo(FinalsViewModel.this, battleInfo);
                     }
                 });

@@ -381,7 +381,7 @@ public class GameViewModel extends BaseViewModel {
                 } else if (response.getPropReward() != null) {
 
                     drawCount++;
-                    winEvent.setValue(new Pair<>(wish, response.getPropReward().getProps()));
+                    winEvent.setValue(new Pair<>(wish, response.getPropReward().getPropNum()));
 
                 }
             }

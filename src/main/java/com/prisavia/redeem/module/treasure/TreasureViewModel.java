@@ -417,7 +417,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
      */
     public final void loadNoticeText() {
         treasureRepository
-                .fetchToken()
+                .fetchRules()
                 .subscribe(new ResultCallback<String>() {
 
                     @Override

@@ -204,7 +204,7 @@ public class TreasureGameViewModel extends BaseViewModel {
 
     public void showAd() {
         watchingAd = true;
-        repository.isEligible().show();
+        addDisposable(repository.isEligible().subscribe(stayed -> { }, Throwable::printStackTrace));
     }
 
     /**
@@ -213,7 +213,7 @@ public class TreasureGameViewModel extends BaseViewModel {
     public final void checkCode(String code) {
         int previousOpenedCount = openedCount.getValue() == null ? 0 : openedCount.getValue();
         repository.fetchProfile(code)
-                .doOnSuccess(response -> onRewardResponse(previousOpenedCount, response))
+                .doOnNext(response -> onRewardResponse(previousOpenedCount, response))
                 .subscribe(new ResultCallback<StayedResponse>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
@@ -237,7 +237,7 @@ public class TreasureGameViewModel extends BaseViewModel {
     public final void redeemCode(String code) {
         int previousOpenedCount = openedCount.getValue() == null ? 0 : openedCount.getValue();
         repository.fetchLevel(code)
-                .doOnSuccess(response -> onRedeemResponse(previousOpenedCount, response))
+                .doOnNext(response -> onRedeemResponse(previousOpenedCount, response))
                 .subscribe(new ResultCallback<ProgressTask>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable disposable) {
@@ -269,7 +269,7 @@ public class TreasureGameViewModel extends BaseViewModel {
     }
 
     public final void applyRedeemResult(int previousOpenedCount, ProgressTask response) {
-        HashMap<String, Integer> rewards = response.getRewards();
+        HashMap<String, Integer> rewards = response.getProps();
         if (rewards == null || rewards.isEmpty()) {
             pollRewards(false);
             return;
