@@ -118,7 +118,7 @@ public class ChestV2ViewModel extends BaseViewModel {
     }
 
     public final void fetchReward(String msg) {
-        repository.redeem(msg).subscribe(new SingleObserver<Integer>() {
+        repository.redeem(msg).firstOrError().subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSuccess(@androidx.annotation.NonNull Integer data) {
                 rewardEvent.setValue(new Pair<>(data, rewardPending));

@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.PopupLimits;
-import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.selririo.AppTaskView;
 import com.prisavia.selririo.bean.AppTaskBean;
@@ -53,10 +53,10 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
 
     public final SingleLiveEvent<Integer> coinsUpdated = new SingleLiveEvent<>();
 
-    public final RedeemRepository repository;
+    public final RedeemRepository3 repository;
 
     @Inject
-    public FreeCoinViewModel(RedeemRepository repository) {
+    public FreeCoinViewModel(RedeemRepository3 repository) {
         this.repository = repository;
 
         loadCoins();

@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.free.coin;
 
-import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewModel> {
-  public final Provider<RedeemRepository> repositoryProvider;
+  public final Provider<RedeemRepository3> repositoryProvider;
 
-  public FreeCoinViewModel_Factory(Provider<RedeemRepository> repositoryProvider) {
+  public FreeCoinViewModel_Factory(Provider<RedeemRepository3> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class FreeCoinViewModel_Factory implements Factory<FreeCoinViewMode
   }
 
   public static FreeCoinViewModel_Factory create(
-      Provider<RedeemRepository> repositoryProvider) {
+      Provider<RedeemRepository3> repositoryProvider) {
     return new FreeCoinViewModel_Factory(repositoryProvider);
   }
 
-  public static FreeCoinViewModel newInstance(RedeemRepository repository) {
+  public static FreeCoinViewModel newInstance(RedeemRepository3 repository) {
     return new FreeCoinViewModel(repository);
   }
 }

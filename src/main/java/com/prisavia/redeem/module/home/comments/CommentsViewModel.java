@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import app.AppContext;
 
-import battle.BattleErrorInfo;
+import errors.ApiError;
 
 import callback.ResultCallback;
 
@@ -114,8 +114,8 @@ public class CommentsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull BattleErrorInfo error) {
-                        CommentsViewModel.this.onFailure(error);
+                    public void onApiError(@NonNull ApiError error) {
+                        CommentsViewModel.this.onApiError(error);
                         if (startPosition == 0) {
                             refreshing = true;
                         } else {
@@ -155,8 +155,8 @@ public class CommentsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull BattleErrorInfo error) {
-                        CommentsViewModel.this.onFailure(error);
+                    public void onApiError(@NonNull ApiError error) {
+                        CommentsViewModel.this.onApiError(error);
                     }
 
                     @Override
