@@ -10,7 +10,6 @@ import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@QualifierMetadata
 public final class SignViewModelFactory implements Factory<SignViewModel> {
   public final Provider<SignRepository> repositoryProvider;
 
