@@ -20,8 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import prisavia.request.CommonBaseRequest;
-
 import com.prisavia.selririo.bean.AppTaskBean;
 import com.prisavia.selririo.bean.AppTaskDataResponse;
 import com.prisavia.selririo.bean.AppTaskUpdateRequest;
@@ -40,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stats.EventReporter;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import subscription.ApiError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The view registers itself as the adapter's ItemClickListener, so item clicks and status changes
@@ -185,7 +183,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(ApiError apiError) {
+                    public void onStart(Disposable apiError) {
                         addRequest(apiError);
                     }
 
@@ -204,7 +202,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
             return;
         }
         loading = true;
-        ApiManager.getApi().getAppTasks(new CommonBaseRequest())
+        ApiManager.getApi().getAppTasks(new com.prisavia.redeem.event.EventReporter())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<AppTaskDataResponse>() {
@@ -227,7 +225,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(ApiError apiError) {
+                    public void onStart(Disposable apiError) {
                         addRequest(apiError);
                         EventReporter.report(1090200);
                     }
@@ -243,7 +241,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
      * Recreates the collector if it is missing, so every started request still has a collector to
      * be registered in.
      */
-    public final void addRequest(@NonNull ApiError apiError) {
+    public final void addRequest(@NonNull Disposable apiError) {
         if (requestCollector == null) {
             requestCollector = new CompositeDisposable();
         }
@@ -344,7 +342,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(ApiError apiError) {
+                    public void onStart(Disposable apiError) {
                         addRequest(apiError);
                     }
 
@@ -378,7 +376,7 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         return loading;
     }
 
-    public static void forwardRequest(AppTaskView appTaskView, ApiError apiError) {
+    public static void forwardRequest(AppTaskView appTaskView, Disposable apiError) {
         appTaskView.addRequest(apiError);
     }
 
