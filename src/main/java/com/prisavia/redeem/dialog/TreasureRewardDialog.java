@@ -29,8 +29,8 @@ import app.strings.RewardTracker;
 
 import crypto.StringDecoder;
 
-import config.ConfigManager;
-import config.JsonCallback;
+import network.JsonResultCallback;
+import network.NetworkClient;
 
 import core.AppContext2;
 
@@ -213,7 +213,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
         // 按需展示横幅广告
         String name = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ConfigManager.getInstance().fetchConfig(name, new JsonCallback() {
+        NetworkClient.getInstance().post(name, new JsonResultCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -43,8 +43,8 @@ import com.bumptech.glide.Glide;
 
 import logging.Logger;
 
-import net.ImageBindingAdapter;
-import net.JsonCallback;
+import network.JsonResultCallback;
+import network.NetworkClient;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.prisavia.redeem.utils.DailyCounter;
@@ -224,7 +224,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                     return;
                 }
 
-                ImageBindingAdapter.getInstance().fetchData(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+                NetworkClient.getInstance().post(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonResultCallback() {
                     @Override
                     public void onSuccess(JSONObject json) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});

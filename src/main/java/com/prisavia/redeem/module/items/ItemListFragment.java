@@ -42,8 +42,8 @@ import app.items.di.HiltItemListFragment;
 
 import crypto.StringDecoder;
 
-import remote.ImageBindingAdapter;
-import remote.JsonCallback;
+import network.JsonResultCallback;
+import network.NetworkClient;
 
 import javax.inject.Inject;
 
@@ -154,7 +154,7 @@ public class ItemListFragment extends HiltItemListFragment<FragmentItemListBindi
                 }
                 listViewModel.setFavorite(item, !item.isFavor());
 
-                ImageBindingAdapter.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+                NetworkClient.getInstance().post(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonResultCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});

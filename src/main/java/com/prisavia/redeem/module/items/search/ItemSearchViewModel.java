@@ -41,8 +41,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import network.JsonCallback;
-import network.JsonClient;
+import network.JsonResultCallback;
+import network.NetworkClient;
 
 import logging.ErrorReporter;
 
@@ -229,7 +229,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
                       public final void fetchRewardInfo() {
                         String requestKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        JsonClient.getInstance().getJson(requestKey, new JsonCallback() {
+                        NetworkClient.getInstance().post(requestKey, new JsonResultCallback() {
                           @Override
                           public void onSuccess(JSONObject json) {
 
