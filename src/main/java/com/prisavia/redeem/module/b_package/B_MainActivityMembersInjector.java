@@ -2,7 +2,7 @@ package com.prisavia.redeem.module.b_package;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 
-import dependencies.ActivityDependency;
+import helper.TouchHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -17,18 +17,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class B_MainActivityMembersInjector implements MembersInjector<B_MainActivity> {
-  public final Provider<ActivityDependency> dependencyProvider;
+  public final Provider<TouchHelper> dependencyProvider;
 
   public final Provider<RedeemRepository> adRepositoryProvider;
 
-  public B_MainActivityMembersInjector(Provider<ActivityDependency> dependencyProvider,
+  public B_MainActivityMembersInjector(Provider<TouchHelper> dependencyProvider,
       Provider<RedeemRepository> adRepositoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.adRepositoryProvider = adRepositoryProvider;
   }
 
   public static MembersInjector<B_MainActivity> create(
-      Provider<ActivityDependency> dependencyProvider,
+      Provider<TouchHelper> dependencyProvider,
       Provider<RedeemRepository> adRepositoryProvider) {
     return new B_MainActivityMembersInjector(dependencyProvider, adRepositoryProvider);
   }

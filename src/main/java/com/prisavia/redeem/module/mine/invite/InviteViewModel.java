@@ -32,7 +32,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import logging.ErrorReporter;
 
-import rx.FileSource;
 import callback.ResultCallback;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -215,7 +214,7 @@ public class InviteViewModel extends BaseViewModel {
         handleApiError(apiError);
     }
 
-    private FileSource resolveFile(String url) throws Throwable {
+    private Observable<File> resolveFile(String url) throws Throwable {
         File file = findCachedFile(url);
         if (file == null) {
             return buildImageObservable(url);
