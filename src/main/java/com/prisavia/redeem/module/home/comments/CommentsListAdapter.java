@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import com.bumptech.glide.Glide;
 
-import app.ad.AdViewManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.model.FeedItem;
 
@@ -85,7 +85,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         public void bind(FeedItem feedItem) {
             Glide.with(binding.avatarImage)
                     .load(RandomHeaderUtils.getHeader(feedItem.getUid()))
-                    .transform(new AdViewManager())
+                    .transform(new CircleCrop())
                     .into(binding.avatarImage);
             binding.contentText.setText(feedItem.getContent());
             binding.timeText.setText(DateFormat.format(StringDecoder.decode(new byte[]{},new byte[]{}), feedItem.getCreateTime()));
