@@ -119,8 +119,8 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
      */
     public final void setupAdapter() {
         // 设置布局填充器
-        binding.taskList.setItemFactory(FreeCoinActivity::createViewHolder);
-        binding.taskList.setDataSource(viewModel).setCallbacks(viewModel).start();
+        binding.taskList.initAdapter(FreeCoinActivity::createViewHolder);
+        binding.taskList.setStatusListener(viewModel).setClickListener(viewModel).enableClickOnly();
     }
 
     /// 观察ViewModel中的LiveData。

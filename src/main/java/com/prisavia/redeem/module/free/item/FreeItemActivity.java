@@ -150,19 +150,19 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
         cardRewardDialog.setProgress(UnboxUtils.unboxInt(progress));
         cardRewardDialog.show();
         //刷新列表
-        binding.taskView.refreshStatus();
+        binding.taskView.refresh();
     }
 
     /**
      * 设置列表holder、状态和点击监听器
      */
     public final void setupAdapter() {
-        binding.taskView.setHolderFactory((layoutInflater, parent) -> {
+        binding.taskView.initAdapter((layoutInflater, parent) -> {
             return createItemHolder(layoutInflater, parent);
         });
         binding.taskView.setStatusListener(freeItemViewModel)
                 .setClickListener(freeItemViewModel)
-                .load();
+                .enableClickOnly();
     }
 
     public final void initHelper() {
