@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
-import engine.AdBaseView;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import crypto.StringDecoder;
@@ -29,7 +29,7 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.RequestListener;
 
-import target.RewardInfo;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.Glide;
 
@@ -75,13 +75,13 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
         ViewCompat.setTransitionName(((ActivityImageDetailBinding) this.binding).imageView, str);
         Glide.with(((ActivityImageDetailBinding) this.binding).imageView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable AdBaseView rewardVideoAD, Object obj, RewardInfo<Drawable> rewardInfo, boolean z) {
+            public boolean onLoadFailed(@Nullable GlideException rewardVideoAD, Object obj, Target<Drawable> rewardInfo, boolean z) {
                 ImageDetailActivity.startTransitionWhenReady(ImageDetailActivity.this, ((ActivityImageDetailBinding) ImageDetailActivity.this.binding).imageView);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object obj, RewardInfo<Drawable> rewardInfo, DataSource dataSource, boolean z) {
+            public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> rewardInfo, DataSource dataSource, boolean z) {
                 ImageDetailActivity.startTransitionWhenReady(ImageDetailActivity.this, ((ActivityImageDetailBinding) ImageDetailActivity.this.binding).imageView);
                 return false;
             }
