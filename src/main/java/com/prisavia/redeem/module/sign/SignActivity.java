@@ -281,7 +281,8 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     }
 
     @Override
-    public void initViewModel() {
+    public void onTouchHook() {
+        super.onTouchHook();
         viewModel = getViewModelProvider().get(SignViewModel.class);
         binding.setViewModel(viewModel);
     }
