@@ -120,7 +120,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
     public void onDestroy() {
         super.onDestroy();
         if (itemHelper != null) {
-            itemHelper.release();
+            itemHelper.detach();
         }
     }
 
