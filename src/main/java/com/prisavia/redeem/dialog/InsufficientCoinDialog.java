@@ -19,7 +19,7 @@ import com.prisavia.redeem.utils.AnimationUtil;
 
 import crypto.StringDecoder;
 import app.strings.RewardTracker;
-import widget.CoinDrawable;
+import com.prisavia.redeem.widget.CoinDrawable;
 
 @BaseDialog.DialogConfig
 public class InsufficientCoinDialog extends BaseDialog<DialogInsufficientCoinBinding> {
