@@ -3,6 +3,7 @@ package com.prisavia.redeem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class ItemFeedbackUriLayoutBinding extends ViewDataBinding {
-  protected ItemFeedbackUriLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  protected ItemFeedbackUriLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
   }
 
   @NonNull

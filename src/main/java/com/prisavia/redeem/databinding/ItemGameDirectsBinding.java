@@ -3,6 +3,7 @@ package com.prisavia.redeem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class ItemGameDirectsBinding extends ViewDataBinding {
-  protected ItemGameDirectsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCode;
+
+  protected ItemGameDirectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCode = tvCode;
   }
 
   @NonNull
