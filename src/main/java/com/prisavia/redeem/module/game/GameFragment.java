@@ -153,11 +153,11 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
     }
 
     private void onDirectClicked(RewardResult item) {
-        viewModel.selectDirect(item);
+        viewModel.onRewardResult(item);
     }
 
     private void onRewardClicked(TaskProgress item) {
-        viewModel.selectReward(item);
+        viewModel.handleDrawResult(item);
     }
 
     private void submitComments(List items) {
@@ -196,7 +196,7 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
         RedeemAdManager.showRewardDialog(120, new AdCallbackAdapter() {
             @Override
             public void onErrorHook(@NonNull String error) {
-                viewModel.onDrawAdReward(error);
+                viewModel.setPrizeCode(error);
             }
         });
     }
@@ -223,14 +223,14 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
 
             @Override
             public void onErrorHook(@NonNull String error) {
-                viewModel.onCompositeAdReward(item, error);
+                viewModel.redeemPrize(item, error);
             }
         });
     }
 
     private void onRedeemCompositeConfirmed(TaskProgress item) {
         RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        viewModel.requestRedeemComposite(item);
+        viewModel.checkProgress(item);
     }
 
     private void onInsufficientRetry() {
