@@ -49,8 +49,6 @@ import network.NetworkClient;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.prisavia.redeem.utils.DailyCounter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 @AndroidEntryPoint
 public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
@@ -136,7 +134,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     public final void observeViewModel() {
         homeViewModel.getVipTypes().observe(getViewLifecycleOwner(), this::onItemsLoaded);
-        homeViewModel.getErrorEventLive().observe(getViewLifecycleOwner(), this::stopRefresh);
+        homeViewModel.getErrorEvent().observe(getViewLifecycleOwner(), this::stopRefresh);
         homeViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), this::openSearch);
         homeViewModel.getLoginEvent().observe(getViewLifecycleOwner(), this::requestPermission);
         homeViewModel.getRedeemAvailable().observe(getViewLifecycleOwner(), this::toggleAnim);
@@ -234,12 +232,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                         if (!tryAcquire) {
                             if (!rewardShown) {
                                 rewardShown = true;
-                                RedeemAdManager.loadAfterCheck(131, new Function0<Unit>() {
-                                    @Override
-                                    public Unit invoke() {
-                                        return null;
-                                    }
-                                });
+                                RedeemAdManager.loadAfterCheck(131, null);
                             }
                         } else {
                             Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount);
