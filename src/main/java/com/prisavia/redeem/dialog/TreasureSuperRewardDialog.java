@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
-import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.databinding.DialogTreasureSuperRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 import com.tencent.qgame.animplayer.AnimConfig;
@@ -117,7 +117,7 @@ public class TreasureSuperRewardDialog extends BaseDialog<DialogTreasureSuperRew
     }
 
     public final void showAd() {
-        RedeemRepository.PendingCallback callback = RedeemRepository.getInstance(getContext()
+        RedeemRepository2.ContextCallback callback = RedeemRepository2.getInstance(getContext()
                 .getApplicationContext()).takePendingCallback();
         if (callback != null) {
             callback.accept(getContext());

@@ -545,10 +545,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     /**
      * 显示待处理对话框。
-     * 该方法用于通过UserSession接口显示一个待处理的用户会话界面。
+     * 该方法用于通过ContextCallback接口显示一个待处理的用户会话界面。
      */
     public final void showPendingDialog() {
-        RedeemRepository2.UserSession userSession = viewModel.getUserSession();
+        RedeemRepository2.ContextCallback userSession = viewModel.getUserSession();
         if (userSession != null) {
             userSession.accept(this);
         }
