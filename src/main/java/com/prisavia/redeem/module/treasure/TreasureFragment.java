@@ -39,6 +39,8 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.util.List;
 
+import app.model.ChannelInfo;
+
 import app.strings.RewardTracker;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -331,7 +333,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         treasureViewModel.showRewardAd();
     }
 
-    private void onRewardListChanged(List<String> rewards) {
+    private void onRewardListChanged(List<ChannelInfo> rewards) {
         rewardListAdapter.submitList(rewards);
         updateAnimator();
     }
