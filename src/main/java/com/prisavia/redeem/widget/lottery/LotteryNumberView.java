@@ -16,6 +16,12 @@ public class LotteryNumberView extends AppCompatTextView {
     public int number;
     public int stopNumber;
     public boolean running;
+    public StopTargetListener stopTargetListener;
+
+    /** Told what the roll stopped on. */
+    public interface StopTargetListener {
+        void onStopTarget(String target);
+    }
 
     public final Runnable rollRunnable = new Runnable() {
         @Override
@@ -68,6 +74,21 @@ public class LotteryNumberView extends AppCompatTextView {
             postDelayed(rollRunnable, ROLL_INTERVAL_MS);
         } else {
             showNumber(stopNumber);
+            if (stopTargetListener != null) {
+                stopTargetListener.onStopTarget(String.valueOf(stopNumber));
+            }
+        }
+    }
+
+    public void setStopTargetPositionListener(StopTargetListener listener) {
+        stopTargetListener = listener;
+    }
+
+    /** Goes on rolling after the view was paused while rolling. */
+    public void resumeRoll() {
+        if (running) {
+            removeCallbacks(rollRunnable);
+            postDelayed(rollRunnable, ROLL_INTERVAL_MS);
         }
     }
 
@@ -79,7 +100,6 @@ public class LotteryNumberView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        running = false;
         removeCallbacks(rollRunnable);
     }
 }
