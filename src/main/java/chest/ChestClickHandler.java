@@ -1,4 +1,3 @@
-// Pending: waits for app.strings.RewardTracker (the knot) to compile.
 package chest;
 
 import java.util.HashMap;

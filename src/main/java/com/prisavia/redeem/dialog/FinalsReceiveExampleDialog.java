@@ -1,4 +1,3 @@
-// Pending: waits on BaseDialog and DialogFinalsReceiveExampleBinding (the base/binding knot) to compile.
 package com.prisavia.redeem.dialog;
 
 import android.content.Context;

@@ -38,6 +38,7 @@ public class MediationInitializerTest {
             }
         };
 
+        AdapterRegistry.ADAPTERS.remove(25); // other tests in this JVM may have registered the stand-in network
         MediationInitializer.getInstance().initForStatus(app, 25, callback);
         AdapterRegistry.register(25, (context, params, cb) -> cb.onSuccess());
         MediationInitializer.getInstance().initForStatus(app, 25, callback);

@@ -1,5 +1,3 @@
-// Pending: compiles once RedeemRepository2 does (it waits on LevelUpDialog and PrivacyConsent.getToken()); then it goes to
-// src/main/java/com/prisavia/redeem/data/repositories/ with SignRepository.
 package com.prisavia.redeem.data.repositories;
 
 import androidx.lifecycle.LiveData;

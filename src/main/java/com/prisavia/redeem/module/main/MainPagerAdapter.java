@@ -1,4 +1,3 @@
-// Pending: waits for HomeFragment, TreasureFragment, GameFragment and MineFragment (the knot) to compile.
 package com.prisavia.redeem.module.main;
 
 import androidx.annotation.NonNull;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.event.EventReporter;
+import com.prisavia.redeem.utils.AdBaseView;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,17 +34,37 @@ public class RepositoriesAgainstBackendTest {
 
     private BackendServer server;
     private SkinApi api;
+    private RedeemRepository2 coins;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
+        System.setProperty("redeem.prop.coins", "coin"); // the stand-in's name of the coin prop
         UrlConfig.setBaseHost(server.getUrl(), false);
-        api = ServiceBuilder.buildService(new Gson(), SkinApi.class);
+        Gson gson = new Gson();
+        api = ServiceBuilder.buildService(gson, SkinApi.class);
+        coins = new RedeemRepository2(api, ServiceBuilder.buildService(gson));
     }
 
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void signsInOnceADayWithAVideoSignAndTheCoinsGrow() {
+        await(coins.fetchPoints());
+        int before = coins.getCoinsLive().getValue();
+        SignRepository signs = new SignRepository(api, coins);
+        assertTrue(await(signs.checkSign()));
+
+        await(signs.claim(videoSign()));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(coins.getCoinsLive().getValue() > before);
+        assertFalse(await(signs.checkSign()));
+        Throwable refused = error(signs.claim(videoSign()));
+        assertEquals(1060, ((AdBaseView.ApiException) refused).getCode());
     }
 
     @Test
@@ -53,6 +75,11 @@ public class RepositoriesAgainstBackendTest {
         for (ItemBean item : items) {
             assertEquals(2, item.getTabIndex());
         }
+    }
+
+    private String videoSign() {
+        return await(api.startVideo(new EventReporter())
+                .compose(AdBaseView.unwrapComposeTransformer(false))).getSign();
     }
 
     @Test
@@ -72,6 +99,14 @@ public class RepositoriesAgainstBackendTest {
         }
         @SuppressWarnings("unchecked") T t = (T) value;
         return t;
+    }
+
+    private static Throwable error(Observable<?> source) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        source.firstOrError().subscribe(result::set, result::set);
+        Object value = run(result);
+        assertTrue("expected an error, got " + value, value instanceof Throwable);
+        return (Throwable) value;
     }
 
     // The answers arrive on the main looper: run it until one is there.

@@ -1,4 +1,3 @@
-// Pending: waits for ItemSearchActivity (its view model and binding are in the knot).
 package com.prisavia.redeem.module.items.search;
 
 import android.content.Context;

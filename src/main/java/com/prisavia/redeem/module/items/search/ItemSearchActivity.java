@@ -1,4 +1,3 @@
-// Pending: waits for ItemSearchViewModel and ActivityItemSearchBinding (the knot) to compile.
 package com.prisavia.redeem.module.items.search;
 
 import android.app.Activity;

@@ -1,4 +1,3 @@
-// Pending: runs once RedeemAdManager compiles (it waits on RedeemRepository and RedeemRepository3, which wait on RedeemRepository2).
 package com.prisavia.redeem.sdk.prisavia.ad;
 
 import static org.junit.Assert.assertEquals;
