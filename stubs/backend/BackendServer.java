@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -128,6 +129,12 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.equals("/") && body.length == 0) {
+            // network.NetworkClient's settings look-ups: a POST with no body, answered with the bare settings
+            send(exchange, 200, gson.toJson(state.clientSettings()).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         if (path.startsWith("/invite/")) {
@@ -144,7 +151,7 @@ public class BackendServer {
                 try {
                     Object data;
                     synchronized (state) {
-                        data = handler.apply(readBody(exchange.getRequestBody()));
+                        data = handler.apply(readBody(new ByteArrayInputStream(body)));
                     }
                     envelope.put("code", 0);
                     envelope.put("msg", "ok");
@@ -155,7 +162,10 @@ public class BackendServer {
                 }
             }
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] out) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

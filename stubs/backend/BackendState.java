@@ -950,6 +950,11 @@ class BackendState {
 
     // ---- the ad mediation: its paths are hidden (""), so all its posts arrive at "/" and are told apart by their fields
 
+    /** The client's settings: the app reads each under a hidden name, so the stand-in holds none of them. */
+    JsonObject clientSettings() {
+        return new JsonObject();
+    }
+
     Object mediation(JsonObject req) {
         if (req.has("eventId")) {
             return adEvent(req);

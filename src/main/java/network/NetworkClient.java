@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 import app.activity.TaskExecutor;
+import app.network.UrlConfig;
 
 /**
  * 向聚合服务端取 JSON 配置：后台线程 POST，主线程回调。
@@ -32,7 +33,8 @@ public class NetworkClient {
     private void request(String url, JsonResultCallback callback) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            // the callers' addresses are hidden (decoded empty): an empty one is the server setting
+            connection = (HttpURLConnection) new URL(url.isEmpty() ? UrlConfig.buildBaseUrl() : url).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestMethod("POST");

@@ -193,8 +193,11 @@ public class ActivityItemDetailBindingImpl extends ActivityItemDetailBinding imp
                     exchangedNum = item.getExchangedNum();
                     skinBalance = item.getSkinBalance();
                 }
-            exchangeCountTextString = java.lang.String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), exchangedNum);
-            balanceTextString = java.lang.String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), skinBalance);
+            // the format strings are hidden (decoded empty): the bare number is shown then
+            java.lang.String countFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
+            exchangeCountTextString = countFormat.isEmpty() ? java.lang.String.valueOf(exchangedNum) : java.lang.String.format(countFormat, exchangedNum);
+            java.lang.String balanceFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
+            balanceTextString = balanceFormat.isEmpty() ? java.lang.String.valueOf(skinBalance) : java.lang.String.format(balanceFormat, skinBalance);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.setClickListenerAlt(this.backButton, this.backClickListener, true);

@@ -539,7 +539,8 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
             return null;
         }
 
-        final int colorPrimary = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String colorString = StringDecoder.decode(new byte[]{}, new byte[]{}); // hidden, now "": the theme's primary colour then
+        final int colorPrimary = colorString.isEmpty() ? getContext().getColor(R.color.colorPrimary) : Color.parseColor(colorString);
         ArrayList<CharSequence> names = new ArrayList<>(ITEM_COUNT);
         for (int i = 0; i < ITEM_COUNT; i++) {
             int pickIndex = (int) (Math.random() * items.size());

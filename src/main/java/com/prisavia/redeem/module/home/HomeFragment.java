@@ -135,8 +135,8 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void observeViewModel() {
         homeViewModel.getVipTypes().observe(getViewLifecycleOwner(), this::onItemsLoaded);
         homeViewModel.getErrorEvent().observe(getViewLifecycleOwner(), this::stopRefresh);
-        homeViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), this::openSearch);
-        homeViewModel.getLoginEvent().observe(getViewLifecycleOwner(), this::requestPermission);
+        homeViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), this::requestPermission);
+        homeViewModel.getLoginEvent().observe(getViewLifecycleOwner(), this::openSearch);
         homeViewModel.getRedeemAvailable().observe(getViewLifecycleOwner(), this::toggleAnim);
         homeViewModel.getRewardSignal().observe(getViewLifecycleOwner(), this::openChest);
     }

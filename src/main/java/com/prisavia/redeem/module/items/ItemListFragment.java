@@ -51,9 +51,10 @@ import logging.Logger;
 
 @AndroidEntryPoint
 public class ItemListFragment extends HiltItemListFragment<FragmentItemListBinding> {
-    public static final String ARG_CATEGORY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    // the three keys are hidden (decoded empty): a number keeps the category and the page apart from the tab
+    public static final String ARG_CATEGORY = StringDecoder.decode(new byte[]{}, new byte[]{}) + 1;
     public static final String ARG_TAB = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String ARG_PAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ARG_PAGE = StringDecoder.decode(new byte[]{}, new byte[]{}) + 2;
 
     @Inject
     public ItemRepository itemRepository;
@@ -145,7 +146,7 @@ public class ItemListFragment extends HiltItemListFragment<FragmentItemListBindi
                 );
             }
             @Override
-            public void onItemAction(ItemBean item) {
+            public void onItemDelete(ItemBean item) {
                 RewardTracker.trackEventWithData(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         RewardTracker.KEY_PARAM, item.getSkinId());
                 if (exchangeViewModel.getExchangeType() == 4 && item.isFavor()) {
@@ -174,7 +175,7 @@ public class ItemListFragment extends HiltItemListFragment<FragmentItemListBindi
                 });
             }
             @Override
-            public void onItemDelete(ItemBean item) {
+            public void onItemAction(ItemBean item) {
                 exchangeViewModel.exchangeItem(item);
             }
         });
