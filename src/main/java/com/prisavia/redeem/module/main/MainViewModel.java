@@ -451,11 +451,13 @@ public class MainViewModel extends BaseViewModel {
 
         ArrayList<CharSequence> list = new ArrayList<>(ITEM_COUNT);
 
+        // the colour string is hidden (decoded empty): the theme's primary colour then
+        String colorString = StringDecoder.decode(new byte[]{}, new byte[]{});
+        int color = colorString.isEmpty() ? app.AppContext.getContext().getColor(com.prisavia.redeem.R.color.colorPrimary) : Color.parseColor(colorString);
         for (int i = 0; i < ITEM_COUNT; ++i) {
             int index = (int) (Math.random() * count);
             ItemBean item = items.get(index);
-            CharSequence displayText = RandomTextPicker.buildDecoratedText(item.getSkinName(),
-                    Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            CharSequence displayText = RandomTextPicker.buildDecoratedText(item.getSkinName(), color);
             list.add(displayText);
         }
 

@@ -1,0 +1,153 @@
+package com.prisavia.redeem.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.data.api.bean.ItemBean;
+import com.prisavia.redeem.dialog.NewcomerDialog;
+import com.prisavia.redeem.module.items.ItemListAdapter;
+import com.prisavia.redeem.module.items.ItemListFragment;
+import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.sign.SignActivity;
+import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import adapter.AdapterRegistry;
+import adnetwork.StandInAdNetwork;
+import app.crypto.HiltTestApp;
+import app.network.UrlConfig;
+import backend.BackendServer;
+import privacy.PrivacyConsent;
+
+/** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour and an item's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HiltTestApp.class, qualifiers = "w360dp-h640dp")
+public class HomeTabTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        UrlConfig.setBaseHost(server.getUrl(), false);
+        System.setProperty("redeem.prop.coins", "coin");
+        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyConsent.get().setGranted(true);
+        RedeemAdManager.init(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void browsesCategoriesAndPagesFavouritesAnItemAndOpensItsDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        // first start: the newcomer tour; closing it checks the sign-in, which today is still open
+        Dialog tour = ShadowDialog.getLatestDialog();
+        assertTrue(tour instanceof NewcomerDialog && tour.isShowing());
+        tour.findViewById(R.id.newcomer_close).performClick();
+        settle();
+        assertEquals(SignActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        TabLayout tabs = main.findViewById(R.id.home_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        RecyclerView list = shownList(main);
+        assertCategory(list, 1, 6);
+        View heart = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_favor);
+        heart.performClick();
+        settle();
+        assertTrue(heart.isSelected());
+        assertEquals(main.getString(R.string.item_favorite_success), ShadowToast.getTextOfLatestToast());
+
+        list.scrollBy(0, 3000); // the end of the first page asks for the next one, after the last item's id
+        settle();
+        assertCategory(list, 1, 7);
+
+        tabs.getTabAt(1).select();
+        settle();
+        assertCategory(shownList(main), 2, 3);
+
+        RecyclerView second = shownList(main);
+        ItemBean item = ((ItemListAdapter) second.getAdapter()).differ.getCurrentList().get(0);
+        second.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_cover).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, open).setup().get();
+        settle();
+        assertEquals(item.getSkinName(), text(detail, R.id.item_detail_name));
+        assertEquals(String.valueOf(item.getSkinBalance()), text(detail, R.id.item_detail_price));
+        assertEquals(String.valueOf(item.getExchangedNum()), text(detail, R.id.item_detail_exchanged));
+        detail.findViewById(R.id.item_detail_rule).performClick();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void assertCategory(RecyclerView list, int category, int count) {
+        ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+        assertEquals(count, adapter.getItemCount());
+        for (ItemBean item : adapter.differ.getCurrentList()) {
+            assertEquals(category, item.getTabIndex());
+        }
+    }
+
+    // The list of the home pager's page on screen.
+    private static RecyclerView shownList(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof ItemListFragment && page.isResumed()) {
+                        return page.getView().findViewById(R.id.recycler_view);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no item list on screen");
+    }
+
+    private static String text(ItemDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // The answers arrive from the stand-in on other threads: run the main looper a little at a time
+    // (the home chest's countdown, 15 s, is not reached).
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
