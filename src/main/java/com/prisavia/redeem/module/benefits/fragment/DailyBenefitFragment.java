@@ -28,7 +28,7 @@ import crypto.StringDecoder;
 import app.model.PropInfo;
 
 @AndroidEntryPoint
-public class DailyBenefitFragment extends BaseFragment<FragementDailyBenefitBinding> {
+public class DailyBenefitFragment extends Hilt_DailyBenefitFragment<FragementDailyBenefitBinding> {
     public static final String EXTRA_VIP_TYPE = StringDecoder.decode(new byte[]{},
             new byte[]{});
 

@@ -814,7 +814,7 @@ public class RedeemAdManager {
         );
 
         RedeemEntryPoint entryPoint = EntryPointAccessors.fromApplication(app, RedeemEntryPoint.class);
-        dataRepository = entryPoint.getRepository();
+        dataRepository = entryPoint.getDataRepository();
         repository = entryPoint.getAdRepository();
         configRepository = entryPoint.getConfigRepository();
         mainHandler = new Handler(Looper.getMainLooper());
@@ -871,7 +871,7 @@ public class RedeemAdManager {
     @InstallIn(SingletonComponent.class)
     @EntryPoint
     public interface RedeemEntryPoint {
-        RedeemRepository getRepository();
+        RedeemRepository getDataRepository();
 
         AdCloseListener getConfigRepository();
 
