@@ -36,6 +36,7 @@ import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
                 com.prisavia.redeem.module.game.records.LotteryRecordsActivityInjector.class,
                 com.prisavia.redeem.module.game.records.LotteryRecordsModule.ViewModelKeyModule.class,
                 app.home.HomeInjector.class,
+                com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment_GeneratedInjector.class,
                 com.prisavia.redeem.module.b_package.MoreWishesDetailInjector.class,
                 com.prisavia.redeem.module.home.box.BlindBoxActivityInjector.class,
                 com.prisavia.redeem.module.home.box.BlindBoxViewModelModule.ViewModelKeyModule.class,
