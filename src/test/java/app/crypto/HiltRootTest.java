@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.module.b_package.GiftGivingFragment;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.browser.BrowserViewModel;
-import com.prisavia.redeem.module.home.HomeFragment;
-import com.prisavia.redeem.module.home.HomeViewModel;
-import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
+import com.prisavia.redeem.module.mine.MineFragment;
 
 import app.network.UrlConfig;
 import backend.BackendServer;
@@ -27,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class)
+// its own sandbox: the screens it starts leave the app's statics (ApiManager's base URL) set for later test classes
+@Config(application = HiltTestApp.class, instrumentedPackages = "app.crypto")
 public class HiltRootTest {
 
     @Test
@@ -45,20 +45,19 @@ public class HiltRootTest {
     }
 
     @Test
-    public void mainScreenAndHomeShareTheRootsRepositories() throws Exception {
+    public void aScreenAndItsFragmentShareTheRootsRepositories() throws Exception {
         BackendServer server = BackendServer.start();
         try {
             UrlConfig.setBaseHost(server.getUrl(), false);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ItemDetailActivity activity = Robolectric.buildActivity(ItemDetailActivity.class).setup().get();
             assertNotNull(activity.touchHelper);
             assertNotNull(activity.viewModel);
 
-            HomeFragment home = new HomeFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-            assertSame(home.homeViewModel, new ViewModelProvider(activity).get(HomeViewModel.class));
-            VipRepository shared = EntryPointAccessors.fromApplication(activity,
-                    VipRepository.VipRepositoryComponent.class).getVipRepository();
-            assertSame(shared, home.homeViewModel.vipRepository);
+            MineFragment mine = new MineFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+            RedeemRepository2 shared = EntryPointAccessors.fromApplication(activity, RedeemRepository2.Provider.class).get();
+            assertSame(shared, mine.viewModel.pointsRepository);
+            assertSame(shared, mine.exchangeViewModel.coinRepository);
         } finally {
             server.stop();
         }
