@@ -1,0 +1,223 @@
+package com.prisavia.redeem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import adapter.AdapterRegistry;
+import adnetwork.StandInAdNetwork;
+import app.network.UrlConfig;
+import backend.BackendServer;
+
+/**
+ * The start command: starts the backend stand-in on 127.0.0.1, points the app's server setting at it, and under
+ * Robolectric creates App and the launcher activity from the manifest as Android does. Each argument is a view's
+ * id name to tap, standing in for a person's tap; a PNG of the screen is written after the start and after each
+ * tap, to target/screens/.
+ *
+ * <pre>mvn -B test-compile exec:java -Dexec.args="next_step_button continue_button"</pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenMain {
+
+    private static final String TAPS = "screen.taps";
+
+    public static void main(String[] args) {
+        System.setProperty(TAPS, String.join(" ", args));
+        Result result = JUnitCore.runClasses(ScreenMain.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        BackendServer server = startStandIns();
+        try {
+            Screens screens = new Screens().launch();
+            System.out.println("start -> " + screens.png("00-start").getPath());
+            String taps = System.getProperty(TAPS, "").trim();
+            int n = 0;
+            for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
+                screens.tap(id);
+                System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The stand-ins a run needs: the backend on a free port of 127.0.0.1 with the app's server setting and prop
+     * names pointed at it, and the stand-in ad network registered with the mediation.
+     */
+    public static BackendServer startStandIns() throws Exception {
+        BackendServer server = BackendServer.start();
+        System.setProperty("redeem.server", server.getUrl());
+        UrlConfig.setBaseHost(server.getUrl(), false);
+        System.setProperty("redeem.prop.coins", "coin");
+        System.setProperty("redeem.prop.level", "level");
+        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
+        return server;
+    }
+
+    /** The app's windows as a person sees them: the activities started so far and the dialog on top. */
+    public static class Screens {
+        public final Application app = RuntimeEnvironment.getApplication();
+        public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+        /** Starts the activity the manifest names as the launcher, as the home screen does. */
+        public Screens launch() {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+            main.setComponent(new ComponentName(app, info.activityInfo.name));
+            start(main);
+            settle();
+            return this;
+        }
+
+        /** Runs the main looper and the app's background work until it is quiet, following started activities. */
+        public void settle() {
+            for (int i = 0; i < 24; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null) {
+                    start(next);
+                }
+                try {
+                    Thread.sleep(40);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void start(Intent intent) {
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                activities.add(Robolectric.buildActivity(type, intent).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The activity on top: the last started one that is not finishing. */
+        public Activity top() {
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                Activity activity = activities.get(i).get();
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    return activity;
+                }
+            }
+            throw new IllegalStateException("no activity is showing");
+        }
+
+        /** The dialog on top, if one shows. */
+        public Dialog dialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        }
+
+        /** Taps the view with this id name, in the dialog on top or else in the top activity. */
+        public void tap(String idName) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            View view = null;
+            Dialog dialog = dialog();
+            if (id != 0 && dialog != null) {
+                view = dialog.getWindow().getDecorView().findViewById(id);
+            }
+            if (id != 0 && view == null) {
+                view = top().getWindow().getDecorView().findViewById(id);
+            }
+            if (view == null) {
+                throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
+            }
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.isClickable() ? target : view).performClick();
+            settle();
+        }
+
+        /** Writes the screen, with the dialog on top of the activity if one shows, to target/screens/name.png. */
+        public File png(String name) throws Exception {
+            View root = top().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            root.draw(canvas);
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+            File out = new File("target/screens/" + name + ".png");
+            out.getParentFile().mkdirs();
+            try (FileOutputStream os = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            return out;
+        }
+
+        /** The views of this type in the top activity, in layout order. */
+        public <V extends View> List<V> find(Class<V> type) {
+            List<V> found = new ArrayList<>();
+            collect(top().getWindow().getDecorView(), type, found);
+            return found;
+        }
+
+        private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), type, found);
+                }
+            }
+        }
+    }
+}
