@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import privacy.PrivacyConsent;
 
 /** The first start: the launcher asks for consent, agreeing leads to the main screen with the server's tabs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.prisavia.redeem.module.splash") // its own sandbox: the started app leaves statics set
 public class StartTest {
 
     private BackendServer server;
