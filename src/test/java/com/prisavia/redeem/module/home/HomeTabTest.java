@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.NewcomerDialog;
 import com.prisavia.redeem.module.items.ItemListAdapter;
@@ -23,7 +23,6 @@ import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.sign.SignActivity;
-import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import java.time.Duration;
 
@@ -33,34 +32,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import adapter.AdapterRegistry;
-import adnetwork.StandInAdNetwork;
-import app.crypto.HiltTestApp;
-import app.network.UrlConfig;
 import backend.BackendServer;
 import privacy.PrivacyConsent;
 
 /** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour and an item's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.home") // its own sandbox: the started app leaves statics set
 public class HomeTabTest {
 
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        UrlConfig.setBaseHost(server.getUrl(), false);
-        System.setProperty("redeem.prop.coins", "coin");
-        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
-        Application app = RuntimeEnvironment.getApplication();
-        PrivacyConsent.get().setGranted(true);
-        RedeemAdManager.init(app);
+        server = ScreenMain.startStandIns();
+        PrivacyConsent.get().setGranted(true); // agreed at the start: App starts the ad SDK
     }
 
     @After

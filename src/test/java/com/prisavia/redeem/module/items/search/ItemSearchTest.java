@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.ItemFeedbackDialog;
 import com.prisavia.redeem.module.items.ItemListAdapter;
 import com.prisavia.redeem.module.main.MainActivity;
-import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -30,33 +30,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import adapter.AdapterRegistry;
-import adnetwork.StandInAdNetwork;
-import app.crypto.HiltTestApp;
-import app.network.UrlConfig;
 import backend.BackendServer;
 import privacy.PrivacyConsent;
 
 /** Search opened from the home tab, against the backend stand-in: hot words, results, nothing found and a want. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.items.search") // its own sandbox: the started app leaves statics set
 public class ItemSearchTest {
 
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        UrlConfig.setBaseHost(server.getUrl(), false);
-        System.setProperty("redeem.prop.coins", "coin");
-        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
-        PrivacyConsent.get().setGranted(true);
-        RedeemAdManager.init(RuntimeEnvironment.getApplication());
+        server = ScreenMain.startStandIns();
+        PrivacyConsent.get().setGranted(true); // agreed at the start: App starts the ad SDK
     }
 
     @After
