@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.App;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.dialog.ExitAppDialog;
+import com.prisavia.redeem.dialog.NewcomerDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 
 import org.junit.After;
@@ -54,10 +55,11 @@ public class StartTest {
         screens.tap("agree_button");
 
         assertTrue(PrivacyConsent.get().isGranted());
-        assertNull(screens.dialog());
+        assertTrue(screens.dialog() instanceof NewcomerDialog); // the home tab's first-start tour
         assertTrue(screens.top() instanceof MainActivity);
         assertEquals(4, screens.find(TabLayout.class).get(0).getTabCount());
 
+        screens.dialog().dismiss(); // the tour set aside (closing it opens the sign-in)
         screens.top().onBackPressed();
         screens.settle();
         assertTrue(screens.dialog() instanceof ExitAppDialog);
