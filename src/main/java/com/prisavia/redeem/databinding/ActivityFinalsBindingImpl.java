@@ -74,6 +74,8 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
     public final android.view.View.OnClickListener mCallback4;
     @Nullable
     public final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback6;
 
     public ActivityFinalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -131,6 +133,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
         mCallback3 = new ClickHandler(this, 3);
         mCallback4 = new ClickHandler(this, 4);
         mCallback5 = new ClickHandler(this, 5);
+        mCallback6 = new ClickHandler(this, 6);
         invalidateAll();
     }
 
@@ -339,6 +342,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             this.mboundView8.setOnClickListener(mCallback3);
             this.mboundView9.setOnClickListener(mCallback4);
             this.mboundView10.setOnClickListener(mCallback5);
+            this.mboundView12.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x403L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleTextValue);
@@ -403,6 +407,13 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
                 com.prisavia.redeem.module.finals.FinalsViewModel value = mViewModel;
                 if (value != null) {
                     value.showPrimaryAd();
+                }
+                break;
+            }
+            case 6: {
+                com.prisavia.redeem.module.finals.FinalsViewModel value = mViewModel;
+                if (value != null) {
+                    value.closeEvent.call();
                 }
                 break;
             }

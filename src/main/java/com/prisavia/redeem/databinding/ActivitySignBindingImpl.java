@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.generated.callback.ClickHandler;
@@ -68,12 +69,14 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements Clic
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
 
     public ActivitySignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     public ActivitySignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -122,13 +125,14 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements Clic
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -167,6 +171,12 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements Clic
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -178,9 +188,38 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements Clic
             mDirtyFlags = 0;
         }
         com.prisavia.redeem.module.sign.SignViewModel varViewModel = mViewModel;
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.signIcon.setOnClickListener(mCallback1);
+        java.util.List<app.model.SignInDay> signRecordsValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<java.util.List<app.model.SignInDay>> signRecords = null;
+            if (varViewModel != null) {
+                signRecords = varViewModel.getSignRecords();
+            }
+            updateLiveDataRegistration(0, signRecords);
+            if (signRecords != null) {
+                signRecordsValue = signRecords.getValue();
+            }
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.signIcon.setOnClickListener(mCallback1);
+            this.closeIcon.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            bindDay(signRecordsValue, 0, this.dayOneLayout, this.dayOneText);
+            bindDay(signRecordsValue, 1, this.dayTwoLayout, this.dayTwoText);
+            bindDay(signRecordsValue, 2, this.dayThreeLayout, this.dayThreeText);
+            bindDay(signRecordsValue, 3, this.dayFourLayout, this.dayFourText);
+            bindDay(signRecordsValue, 4, this.dayFiveLayout, this.dayFiveText);
+            bindDay(signRecordsValue, 5, this.daySixLayout, this.daySixText);
+            bindDay(signRecordsValue, 6, this.daySevenLayout, this.daySevenText);
+        }
+    }
+
+    // A day shows its reward count; signed days are activated, today's entry is selected
+    private static void bindDay(java.util.List<app.model.SignInDay> days, int index, View layout, android.widget.TextView text) {
+        app.model.SignInDay day = days == null || index >= days.size() ? null : days.get(index);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(text, day == null ? null : java.lang.String.valueOf(day.getPropNum()));
+        layout.setActivated(day != null && day.isSigned());
+        layout.setSelected(day != null && day.isChecked());
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -192,12 +231,20 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements Clic
                 }
                 break;
             }
+            case 2: {
+                com.prisavia.redeem.module.sign.SignViewModel value = mViewModel;
+                if (value != null) {
+                    value.notifyToast();
+                }
+                break;
+            }
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): ViewModel
-        flag 1 (0x2L): invalidateAll
+        flag 1 (0x2L): getSignRecords()
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

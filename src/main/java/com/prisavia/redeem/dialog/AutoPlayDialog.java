@@ -82,7 +82,7 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
         String rewardText = getContext().getString(R.string.dialog_auto_play_reward_text, rewardCoin);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(rewardText);
         int coin = rewardText.indexOf(String.valueOf(rewardCoin));
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), coin, coin + String.valueOf(rewardCoin).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.colorPrimary)), coin, coin + String.valueOf(rewardCoin).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -99,9 +99,9 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
     public final CharSequence buildDescription(int rewardCoin, String skinName) {
         SpannableStringBuilder descriptionText = new SpannableStringBuilder();
         descriptionText.append(StringDecoder.decode(new byte[0], new byte[0]));
-        descriptionText.append(StringDecoder.decode(new byte[0], new byte[0]), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        descriptionText.append(StringDecoder.decode(new byte[0], new byte[0]), new ForegroundColorSpan(getContext().getColor(R.color.colorPrimary)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         descriptionText.append(StringDecoder.decode(new byte[0], new byte[0]));
-        descriptionText.append(rewardCoin + StringDecoder.decode(new byte[0], new byte[0]), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        descriptionText.append(rewardCoin + StringDecoder.decode(new byte[0], new byte[0]), new ForegroundColorSpan(getContext().getColor(R.color.colorPrimary)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         descriptionText.append(String.format(StringDecoder.decode(new byte[0], new byte[0]), TextUtils.isEmpty(skinName) ? StringDecoder.decode(new byte[0], new byte[0]) : skinName));
         return descriptionText;
     }

@@ -33,8 +33,8 @@ public class FinalsReceiveAwardDialog extends BaseDialog<DialogFinalsReceiveAwar
         String text = StringDecoder.decode(new byte[]{}, new byte[]{});
         String linkText = StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder clickableSpannable = ClickableSpans.highlightText(ClickableSpans.highlightAll(text, new String[]{},
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), false), linkText,
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+                getContext().getColor(R.color.finals_success), false), linkText,
+                getContext().getColor(R.color.finals_email), false);
         binding.setContent(clickableSpannable);
 
         binding.setExampleClickListener(this::onExampleClick);

@@ -73,7 +73,7 @@ public class InsufficientCoinDialog extends BaseDialog<DialogInsufficientCoinBin
 
     public final CharSequence buildTipText(int remainingAds, int insufficientCoins) {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                getContext().getColor(R.color.colorPrimary));
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 

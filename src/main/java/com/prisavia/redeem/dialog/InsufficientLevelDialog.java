@@ -90,7 +90,7 @@ public class InsufficientLevelDialog extends BaseDialog<DialogInsufficientLevelB
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                getContext().getColor(R.color.colorPrimary));
         builder.append(getContext().getString(R.string.dialog_insufficient_level_tips_1));
         builder.append(getContext().getString(R.string.dialog_insufficient_level_tips_2, item.getRequireVipLevel()),
                 colorSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -326,9 +326,8 @@ public class FinalsViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull ChangeProps changeProps) {
                 HashMap<String, Integer> changes = changeProps.getChanges();
-                if (null != changes && changes.containsKey(StringDecoder.decode(new byte[]{},
-                        new byte[]{}))) {
-                    setChanceCount(FinalsViewModel.this, UnboxUtils.unboxInt(changes.get(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                if (null != changes && changes.containsKey(RedeemRepository2.KEY_REDEEM)) {
+                    setChanceCount(FinalsViewModel.this, UnboxUtils.unboxInt(changes.get(RedeemRepository2.KEY_REDEEM)));
                 }
                 addTicketCount(FinalsViewModel.this, peekChanceCount(FinalsViewModel.this));
                 peekResultEvent(FinalsViewModel.this).setValue(adType);

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.SignInfo;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
@@ -113,10 +114,10 @@ public class SignViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull Map<String, Integer> stringIntegerMap) {
                 for (String key : stringIntegerMap.keySet()) {
-                    if (Objects.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (Objects.equals(key, RedeemRepository2.KEY_GEMS)) {
                         bonusCount.setValue(stringIntegerMap.get(key));
                         break;
-                    } else if (Objects.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (Objects.equals(key, RedeemRepository2.KEY_COINS)) {
                         pointsCount.setValue(stringIntegerMap.get(key));
                         break;
                     }
