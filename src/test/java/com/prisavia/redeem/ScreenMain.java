@@ -151,10 +151,15 @@ public class ScreenMain {
             throw new IllegalStateException("no activity is showing");
         }
 
-        /** The dialog on top, if one shows. */
+        /** The dialog on top, if one shows: the last shown that still shows (an ad over a dialog may have closed). */
         public Dialog dialog() {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing()) {
+                    return shown.get(i);
+                }
+            }
+            return null;
         }
 
         /**

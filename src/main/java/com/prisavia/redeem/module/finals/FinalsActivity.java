@@ -41,8 +41,8 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(EXTRA_ITEM_BEAN, itemBean);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
+        intent.putExtra(EXTRA_ITEM_BEAN, itemBean);
         context.startActivity(intent);
     }
 
