@@ -56,6 +56,7 @@ class BackendState {
     private long coinBoxNext;
     private int coinBoxOpened;
     private boolean[] blindBoxes;
+    private final String[] blindBoxLabels = new String[9];       // what each opened box gave
     private int troveOpened;
     private boolean troveGuided;
     private long troveExpired;
@@ -452,13 +453,13 @@ class BackendState {
         return changeProps(changes);
     }
 
-    // ---- blind boxes (3x3, daily limit, a new set once enough are open)
+    // ---- blind boxes (3x3, daily limit, a new set once no more than refreshThreshold are left unopened)
 
     Object blindBoxInfo(JsonObject req) {
         List<Map<String, Object>> boxes = new ArrayList<>();
         today("blindBox");
-        for (boolean opened : blindBoxes) {
-            boxes.add(obj("opened", opened));
+        for (int i = 0; i < blindBoxes.length; i++) {
+            boxes.add(obj("opened", blindBoxes[i], "label", blindBoxes[i] ? blindBoxLabels[i] : ""));
         }
         return obj("refreshThreshold", r("blindBoxRefreshThreshold"), "dayLeft", r("blindBoxDayMax") - today("blindBox"),
                 "boxes", boxes);
@@ -484,15 +485,17 @@ class BackendState {
         } else {
             grant(changes, "coin", between(r("blindBoxCoinMin"), r("blindBoxCoinMax")));
         }
+        Map.Entry<String, Integer> won = changes.entrySet().iterator().next();
+        blindBoxLabels[index] = "+" + won.getValue() + " " + won.getKey();
         return changeProps(changes);
     }
 
     Object blindBoxReset(JsonObject req) {
-        int opened = 0;
+        int unopened = 0;
         for (boolean b : blindBoxes) {
-            opened += b ? 1 : 0;
+            unopened += b ? 0 : 1;
         }
-        if (opened >= r("blindBoxRefreshThreshold")) {
+        if (unopened <= r("blindBoxRefreshThreshold")) {
             blindBoxes = new boolean[9];
         }
         return blindBoxInfo(req);
