@@ -1,22 +1,18 @@
 package com.prisavia.redeem.module.chest.v2;
 
+import static com.prisavia.redeem.JobRun.await;
+import static com.prisavia.redeem.JobRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
-import android.os.Looper;
 
+import com.prisavia.redeem.JobRun;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
-import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.utils.AdBaseView;
-
-import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,17 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import adapter.AdapterRegistry;
-import adnetwork.StandInAdNetwork;
 import app.crypto.HiltTestApp;
-import app.network.UrlConfig;
 import backend.BackendServer;
-import core.AppContext2;
-import io.reactivex.rxjava3.core.Observable;
-import privacy.PrivacyConsent;
-import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
 /** The coin chest from its start: countdown, rewarded ad, coins from the server, the reward dialog, again. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +35,7 @@ public class ChestV2ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("redeem.prop.coins", "coin");
-        UrlConfig.setBaseHost(server.getUrl(), false);
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext2.get();
-        PrivacyConsent.get().setGranted(true);
-        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
-        RedeemAdManager.init(app);
+        server = JobRun.start();
     }
 
     @After
@@ -92,40 +73,5 @@ public class ChestV2ActivityTest {
         RedeemRepository coinVideos = activity.viewModel.repository;
         String sign = (String) await(coinVideos.fetchRedeemInfo());
         assertEquals(1010, ((AdBaseView.ApiException) await(coinVideos.redeem(sign))).getCode());
-    }
-
-    private static Object await(Observable<?> source) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        source.firstOrError().subscribe(result::set, result::set);
-        assertTrue(waitFor(() -> result.get() != null, 0));
-        return result.get();
-    }
-
-    /** Taps the confirmation that comes before a rewarded video, as a user would. */
-    private static void confirmAdRequest() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AdRequestDialog && dialog.isShowing()) {
-            ((AdRequestDialog) dialog).binding.centerView.performClick();
-        }
-    }
-
-    /** Runs the main looper (main-looper seconds at most) while the backend answers, until the condition holds. */
-    private static boolean waitFor(BooleanSupplier condition, int seconds) {
-        long end = System.currentTimeMillis() + 20_000;
-        long looperMs = 0;
-        while (!condition.getAsBoolean()) {
-            confirmAdRequest();
-            if (System.currentTimeMillis() > end || (seconds > 0 && looperMs > seconds * 1000L)) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            looperMs += 20;
-            try {
-                Thread.sleep(2); // the backend's answers come in wall time
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return true;
     }
 }
