@@ -1,5 +1,6 @@
 package binding;
 
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -13,8 +14,13 @@ public final class AdCloseListener {
     /** Sets the typeface read from the given asset file; no file, no change. */
     public static void bind(TextView view, String fontAsset) {
         if (!TextUtils.isEmpty(fontAsset)) {
-            view.setTypeface(Typeface.createFromAsset(view.getContext().getAssets(), fontAsset));
+            view.setTypeface(fromAsset(view.getContext().getAssets(), fontAsset));
         }
+    }
+
+    /** The typeface read from the given asset file; no file name, none (a view given it keeps the default). */
+    public static Typeface fromAsset(AssetManager assets, String fontAsset) {
+        return TextUtils.isEmpty(fontAsset) ? null : Typeface.createFromAsset(assets, fontAsset);
     }
 
     public static void setTextViewBold(TextView view, boolean bold) {

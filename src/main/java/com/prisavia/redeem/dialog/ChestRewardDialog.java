@@ -14,6 +14,7 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.databinding.DialogChestRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
+import binding.AdCloseListener;
 import dagger.hilt.EntryPoints;
 
 import app.strings.RewardTracker;
@@ -35,7 +36,7 @@ public class ChestRewardDialog extends BaseDialog<DialogChestRewardBinding> {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Typeface typeface = AdCloseListener.fromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.coinSymbolText.setTypeface(typeface);
         binding.couponSymbolText.setTypeface(typeface);
         binding.coinRewardText.setTypeface(typeface);

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.crypto.HiltTestApp;
 import backend.BackendServer;
@@ -29,6 +30,7 @@ import backend.BackendServer;
 /** The coin chest from its start: countdown, rewarded ad, coins from the server, the reward dialog, again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HiltTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a missing font asset throws
 public class ChestV2ActivityTest {
 
     private BackendServer server;
