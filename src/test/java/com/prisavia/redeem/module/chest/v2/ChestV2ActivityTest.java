@@ -29,7 +29,7 @@ import backend.BackendServer;
 
 /** The coin chest from its start: countdown, rewarded ad, coins from the server, the reward dialog, again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class)
+@Config(application = HiltTestApp.class, instrumentedPackages = "com.prisavia.redeem.module.chest") // its own sandbox: the app leaves statics set
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a missing font asset throws
 public class ChestV2ActivityTest {
 

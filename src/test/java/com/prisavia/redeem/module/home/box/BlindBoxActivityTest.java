@@ -33,7 +33,7 @@ import backend.BackendServer;
 
 /** The blind boxes from their start: pick a box, watch a video, see what it gave; a new set; the day's limit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class)
+@Config(application = HiltTestApp.class, instrumentedPackages = "com.prisavia.redeem.module.home.box") // its own sandbox: the app leaves statics set
 public class BlindBoxActivityTest {
 
     private BackendServer server;
