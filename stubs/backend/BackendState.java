@@ -69,7 +69,8 @@ class BackendState {
     private long battleSkin;
     private long battleExpired;
     private boolean battleSettled;
-    private Map<String, double[]> prizeProgress;         // prize code -> {progress, codeCount}
+    private Map<String, double[]> prizeProgress;         // prize code -> {progress in %}
+    private List<String> wishCodes;                      // redemption codes held (the numbers won)
     private List<Map<String, Object>> directs;
     private List<Map<String, Object>> wishLogs;
     private List<Map<String, Object>> comments;
@@ -123,8 +124,9 @@ class BackendState {
         battle = null;
         prizeProgress = new HashMap<>();
         for (JsonElement p : seed.getAsJsonArray("prizes")) {
-            prizeProgress.put(p.getAsJsonObject().get("code").getAsString(), new double[2]);
+            prizeProgress.put(p.getAsJsonObject().get("code").getAsString(), new double[1]);
         }
+        wishCodes = new ArrayList<>();
         directs = new ArrayList<>();
         wishLogs = new ArrayList<>();
         comments = new ArrayList<>();
@@ -784,7 +786,8 @@ class BackendState {
         return obj();
     }
 
-    // ---- wish lottery: spins give prize fragments or coins, videos fill fragments, fragments combine into codes
+    // ---- wish lottery: a spin of three reels wins its number as a redemption code, or else coins and a direct (its
+    // number, to be received with a video); held codes open a prize's combining, which videos fill up to 100 %
 
     private JsonObject prize(String code) {
         for (JsonElement e : seed.getAsJsonArray("prizes")) {
@@ -804,44 +807,51 @@ class BackendState {
         for (JsonElement e : seed.getAsJsonArray("prizes")) {
             JsonObject p = e.getAsJsonObject();
             String code = p.get("code").getAsString();
-            double[] pp = prizeProgress.get(code);
-            list.add(obj("progress", pp[0], "codeCount", (int) pp[1], "dailyVideoCount", today("wishVideo" + code),
+            list.add(obj("progress", prizeProgress.get(code)[0], "codeCount", wishCodes.size(),
+                    "dailyVideoCount", today("wishVideo" + code),
                     "rewardPath", p.get("rewardPath").getAsString(), "rewardName", p.get("rewardName").getAsString(),
-                    "code", code, "combineEnabled", pp[1] >= p.get("combineCount").getAsInt(),
+                    "code", code, "combineEnabled", wishCodes.size() >= p.get("combineCount").getAsInt(),
                     "combineCount", p.get("combineCount").getAsInt(), "dailyVideoLimit", p.get("dailyVideoLimit").getAsInt()));
         }
         return obj("dailyRotaryLimit", r("wishDailyLimit"), "rewards", list, "dailyRotaryCount", today("wish"),
                 "directs", directs, "cdnPrefix", cdn());
     }
 
+    /** The reels' number comes as code; the video's sign pays for the spin. */
     Object wishRotary(JsonObject req) {
+        String number = str(req, "code");
+        if (!number.matches("[0-9]{3}")) {
+            throw new ApiError(BAD_REQUEST, "a spin needs a three-digit number");
+        }
         if (today("wish") >= r("wishDailyLimit")) {
             throw new ApiError(USED_UP, "no more spins today");
         }
+        takeSign(req);
         count("wish");
         Map<String, Integer> changes = new LinkedHashMap<>();
-        JsonArray prizes = seed.getAsJsonArray("prizes");
-        int pick = random.nextInt(prizes.size() + 1);
-        Map<String, Object> log = obj("createTime", System.currentTimeMillis());
         Object codeReward = null, propReward = null;
-        if (pick < prizes.size()) {
-            String code = prizes.get(pick).getAsJsonObject().get("code").getAsString();
-            prizeProgress.get(code)[1]++;
-            codeReward = obj("code", code, "count", 1);
-            log.putAll(obj("type", 1, "code", code));
+        if (!wishCodes.contains(number) && random.nextInt(100) < r("wishCodePercent")) {
+            wishCodes.add(number);
+            codeReward = obj("code", number, "count", 1);
+            wishLogs.add(0, obj("type", 1, "code", number, "createTime", System.currentTimeMillis()));
         } else {
             int coins = between(r("wishCoinMin"), r("wishCoinMax"));
             grant(changes, "coin", coins);
             propReward = obj("propId", "coin", "propNum", coins);
-            log.putAll(obj("type", 0, "prop", propReward));
+            directs.add(obj("rewarded", false, "code", number));
+            wishLogs.add(0, obj("type", 0, "code", number, "prop", propReward, "createTime", System.currentTimeMillis()));
         }
-        wishLogs.add(0, log);
         return changeProps(changes, "codeReward", codeReward, "propReward", propReward);
     }
 
+    /** A video towards a prize whose codes are held; at 100 % the codes are spent on the prize's redemption code. */
     Object wishProgressAdd(JsonObject req) {
         String code = str(req, "code");
         JsonObject p = prize(code);
+        int combine = p.get("combineCount").getAsInt();
+        if (wishCodes.size() < combine) {
+            throw new ApiError(PROP_LACK, "not enough redemption codes");
+        }
         int limit = p.get("dailyVideoLimit").getAsInt();
         if (today("wishVideo" + code) >= limit) {
             throw new ApiError(USED_UP, "no more videos for this prize today");
@@ -850,34 +860,44 @@ class BackendState {
         count("wishVideo" + code);
         double add = p.get("progressAdd").getAsDouble();
         double[] pp = prizeProgress.get(code);
-        pp[0] += add;
-        if (pp[0] >= 1) {
-            pp[0] -= 1;
-            pp[1]++;
+        double progress = Math.min(100, pp[0] + add);
+        pp[0] = progress;
+        if (progress >= 100) {
+            pp[0] = 0;
+            wishCodes.subList(0, combine).clear();
+            String prizeCode = code + "-" + Long.toString(random.nextLong() & Long.MAX_VALUE, 36).toUpperCase(Locale.ROOT);
+            wishLogs.add(0, obj("type", 1, "code", prizeCode, "createTime", System.currentTimeMillis()));
         }
-        return changeProps(new LinkedHashMap<>(), "dailyVideoCount", today("wishVideo" + code), "progress", pp[0],
+        return changeProps(new LinkedHashMap<>(), "dailyVideoCount", today("wishVideo" + code), "progress", progress,
                 "progressAdd", add, "dailyVideoLimit", limit);
     }
 
+    /** Receives a direct (a spin's number that won coins) as a redemption code. */
     Object wishCodeReceive(JsonObject req) {
-        String code = str(req, "code");
-        JsonObject p = prize(code);
-        double[] pp = prizeProgress.get(code);
-        if (pp[1] < p.get("combineCount").getAsInt()) {
-            throw new ApiError(PROP_LACK, "not enough fragments");
+        String number = str(req, "code");
+        Map<String, Object> direct = null;
+        for (Map<String, Object> d : directs) {
+            if (d.get("code").equals(number) && !(Boolean) d.get("rewarded")) {
+                direct = d;
+            }
+        }
+        if (direct == null) {
+            throw new ApiError(BAD_REQUEST, "no such direct");
         }
         takeSign(req);
-        pp[1] -= p.get("combineCount").getAsInt();
-        String prizeCode = code + "-" + Long.toString(random.nextLong() & Long.MAX_VALUE, 36).toUpperCase(Locale.ROOT);
-        directs.add(obj("rewarded", true, "code", prizeCode));
-        wishLogs.add(0, obj("type", 1, "createTime", System.currentTimeMillis(), "code", prizeCode));
-        return changeProps(new LinkedHashMap<>(), "codeReward", obj("code", prizeCode, "count", 1));
+        direct.put("rewarded", true);
+        if (!wishCodes.contains(number)) {
+            wishCodes.add(number);
+        }
+        wishLogs.add(0, obj("type", 1, "code", number, "createTime", System.currentTimeMillis()));
+        return changeProps(new LinkedHashMap<>(), "codeReward", obj("code", number, "count", 1));
     }
 
     Object wishLogs(JsonObject req) {
         int offset = (int) Math.min(num(req, "offset"), wishLogs.size());
         int limit = (int) Math.max(0, num(req, "limit"));
-        return obj("dataList", wishLogs.subList(offset, Math.min(wishLogs.size(), offset + limit)), "count", wishLogs.size());
+        return obj("dataList", new ArrayList<>(wishLogs.subList(offset, Math.min(wishLogs.size(), offset + limit))),
+                "count", wishLogs.size());
     }
 
     // ---- invite, config, FAQ, comments, feedback, events, user

@@ -30,14 +30,33 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding impleme
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView6;
+    @NonNull
+    public final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
     @Nullable
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
+    // the next page is asked for when the list comes to rest near its end
+    public final androidx.recyclerview.widget.RecyclerView.OnScrollListener mLoadMoreListener = new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(@NonNull androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
+            com.prisavia.redeem.module.home.comments.CommentsViewModel value = mViewModel;
+            if (value != null && newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
+                    && !recyclerView.canScrollVertically(1)) {
+                value.loadNextPage();
+            }
+        }
+    };
 
     public ActivityCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,10 +69,16 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new OnRefreshListener(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
         invalidateAll();
     }
 
@@ -113,6 +138,10 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.swipeRefresh.setOnRefreshListener(mCallback2);
+            this.mboundView6.setOnClickListener(mCallback3);
+            this.mboundView7.setOnClickListener(mCallback4);
+            this.recyclerView.removeOnScrollListener(mLoadMoreListener);
+            this.recyclerView.addOnScrollListener(mLoadMoreListener);
         }
     }
     @Override
@@ -122,6 +151,20 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding impleme
                 com.prisavia.redeem.module.home.comments.CommentsViewModel value = mViewModel;
                 if (value != null) {
                     value.onCommentAction();
+                }
+                break;
+            }
+            case 3: {
+                com.prisavia.redeem.module.home.comments.CommentsViewModel value = mViewModel;
+                if (value != null) {
+                    value.requestLogin();
+                }
+                break;
+            }
+            case 4: {
+                com.prisavia.redeem.module.home.comments.CommentsViewModel value = mViewModel;
+                if (value != null) {
+                    value.submitComment();
                 }
                 break;
             }

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class DialogGameRuleBinding extends ViewDataBinding {
-  public DialogGameRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView ruleText;
+
+  @NonNull
+  public final android.widget.TextView ruleConfirm;
+
+  public DialogGameRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView ruleText,
+      android.widget.TextView ruleConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ruleText = ruleText;
+    this.ruleConfirm = ruleConfirm;
   }
 
   @NonNull

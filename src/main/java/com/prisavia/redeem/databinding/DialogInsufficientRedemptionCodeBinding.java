@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class DialogInsufficientRedemptionCodeBinding extends ViewDataBinding {
-  public DialogInsufficientRedemptionCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  public DialogInsufficientRedemptionCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvDesc,
+      android.widget.TextView tvConfirm,
+      android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvDesc = tvDesc;
+    this.tvConfirm = tvConfirm;
+    this.tvClose = tvClose;
   }
 
   @NonNull

@@ -13,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.redeem.R;
 
 public abstract class DialogRedeemCodeCompositeBinding extends ViewDataBinding {
-  public DialogRedeemCodeCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivReward;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.TextView tvProgress;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  public DialogRedeemCodeCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivReward,
+      android.widget.TextView tvName,
+      android.widget.ProgressBar progressBar,
+      android.widget.TextView tvProgress,
+      android.widget.TextView tvConfirm,
+      android.widget.TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivReward = ivReward;
+    this.tvName = tvName;
+    this.progressBar = progressBar;
+    this.tvProgress = tvProgress;
+    this.tvConfirm = tvConfirm;
+    this.tvClose = tvClose;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,21 @@ import com.prisavia.redeem.module.game.GameViewModel;
 import com.prisavia.redeem.widget.lottery.LotteryNumberView;
 
 public abstract class FragmentGameBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView gameComments;
+
+  @NonNull
+  public final TextView gameDraw;
+
+  @NonNull
+  public final TextView gameRecords;
+
+  @NonNull
+  public final TextView gameRule;
+
+  @NonNull
+  public final TextView gameStop;
+
   @NonNull
   public final ImageView ivHead;
 
@@ -57,8 +73,18 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
       LotteryNumberView rollThird,
       RecyclerView rvRewards,
       RecyclerView rvDirects,
-      RecyclerView rvComments) {
+      RecyclerView rvComments,
+      TextView gameRule,
+      TextView gameRecords,
+      TextView gameDraw,
+      TextView gameStop,
+      TextView gameComments) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gameRule = gameRule;
+    this.gameRecords = gameRecords;
+    this.gameDraw = gameDraw;
+    this.gameStop = gameStop;
+    this.gameComments = gameComments;
     this.layoutTop = layoutTop;
     this.layoutHeader = layoutHeader;
     this.ivHead = ivHead;

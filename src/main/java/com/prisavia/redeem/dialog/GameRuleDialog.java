@@ -19,7 +19,8 @@ public class GameRuleDialog extends BaseDialog<DialogGameRuleBinding> {
         super(context, R.style.Theme_Common_Dialog);
         this.tipText = tipText;
         setCancelable(false);
-        binding.getRoot().setOnClickListener(v -> onConfirmClick());
+        binding.ruleConfirm.setOnClickListener(v -> onConfirmClick());
+        tipText.observe(this, binding.ruleText::setText);
     }
 
     private void onConfirmClick() {

@@ -18,7 +18,8 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
     public InsufficientRedemptionCodeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.getRoot().setOnClickListener(v -> onConfirmClick());
+        binding.tvConfirm.setOnClickListener(v -> onConfirmClick());
+        binding.tvClose.setOnClickListener(v -> dismiss());
     }
 
     private void onConfirmClick() {
@@ -30,11 +31,13 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
 
     public InsufficientRedemptionCodeDialog setTitleText(String text) {
         this.titleText = text;
+        binding.tvTitle.setText(text);
         return this;
     }
 
     public InsufficientRedemptionCodeDialog setDescText(String text) {
         this.descText = text;
+        binding.tvDesc.setText(text);
         return this;
     }
 

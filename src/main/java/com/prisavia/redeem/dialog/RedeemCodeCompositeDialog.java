@@ -5,9 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.databinding.DialogRedeemCodeCompositeBinding;
+import com.prisavia.redeem.utils.StringUtils;
 
 @BaseDialog.DialogConfig
 public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompositeBinding> {
@@ -20,7 +22,8 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
     public RedeemCodeCompositeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.getRoot().setOnClickListener(v -> onConfirmClick());
+        binding.tvConfirm.setOnClickListener(v -> onConfirmClick());
+        binding.tvClose.setOnClickListener(v -> dismiss());
     }
 
     private void onConfirmClick() {
@@ -32,17 +35,29 @@ public class RedeemCodeCompositeDialog extends BaseDialog<DialogRedeemCodeCompos
 
     public RedeemCodeCompositeDialog setRewardName(String name) {
         this.rewardName = name;
+        binding.tvName.setText(name);
         return this;
     }
 
     public RedeemCodeCompositeDialog setRewardPath(String path) {
         this.rewardPath = path;
+        Glide.with(binding.ivReward).load(path).into(binding.ivReward);
         return this;
     }
 
     public RedeemCodeCompositeDialog setProgress(LiveData<Double> progress) {
+        if (this.progress != null) {
+            this.progress.removeObservers(this);
+        }
         this.progress = progress;
+        progress.observe(this, this::showProgress);
         return this;
+    }
+
+    private void showProgress(Double value) {
+        double percent = value == null ? 0 : value;
+        binding.progressBar.setProgress((int) percent);
+        binding.tvProgress.setText(getContext().getString(R.string.percentage, StringUtils.toPlainNumber(percent)));
     }
 
     public void setConfirmListener(ConfirmListener listener) {

@@ -68,6 +68,7 @@ public class GameDirectsAdapter extends RecyclerView.Adapter<GameDirectsAdapter.
 
         public void bind(RewardResult item) {
             binding.tvCode.setText(item.getCode());
+            binding.tvCode.setEnabled(!item.isRewarded());
             binding.getRoot().setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(item);

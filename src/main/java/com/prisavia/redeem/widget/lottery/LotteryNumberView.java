@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * One digit of the wish lottery machine: rolls through 0-9 while running and settles on the stop number.
+ * One digit of the wish lottery machine: rolls through 0-9 while running and settles on the stop number, or,
+ * when none was given, on the digit it shows.
  */
 public class LotteryNumberView extends AppCompatTextView {
     public static final long ROLL_INTERVAL_MS = 80;
 
     public int number;
-    public int stopNumber;
+    public int stopNumber = -1;
     public boolean running;
     public StopTargetListener stopTargetListener;
 
@@ -36,21 +37,23 @@ public class LotteryNumberView extends AppCompatTextView {
 
     public LotteryNumberView(@NonNull Context context) {
         super(context);
+        showNumber(0);
     }
 
     public LotteryNumberView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        showNumber(0);
     }
 
     public LotteryNumberView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        showNumber(0);
     }
 
     /**
      * The number shown before the machine first runs.
      */
     public void setDefaultNumber(int number) {
-        stopNumber = number;
         showNumber(number);
     }
 
@@ -73,9 +76,11 @@ public class LotteryNumberView extends AppCompatTextView {
         if (run) {
             postDelayed(rollRunnable, ROLL_INTERVAL_MS);
         } else {
-            showNumber(stopNumber);
+            int target = stopNumber >= 0 ? stopNumber : number;
+            stopNumber = -1;
+            showNumber(target);
             if (stopTargetListener != null) {
-                stopTargetListener.onStopTarget(String.valueOf(stopNumber));
+                stopTargetListener.onStopTarget(String.valueOf(target));
             }
         }
     }

@@ -9,10 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.prisavia.redeem.module.home.comments.image.ImageDetailActivity;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ItemCommentsImageBinding;
 
-/** The pictures of one comment, in the comment's grid. */
+import app.ActivityTracker;
+
+/** The pictures of one comment, in the comment's grid; a tap shows one in full. */
 public class CommentsImageAdapter extends RecyclerView.Adapter<CommentsImageAdapter.ImageHolder> {
     public final LifecycleOwner lifecycleOwner;
     public String[] images = new String[0];
@@ -36,7 +39,9 @@ public class CommentsImageAdapter extends RecyclerView.Adapter<CommentsImageAdap
 
     @Override
     public void onBindViewHolder(@NonNull ImageHolder holder, int position) {
-        Glide.with(holder.image).load(images[position]).into(holder.image);
+        String image = images[position];
+        Glide.with(holder.image).load(image).into(holder.image);
+        holder.image.setOnClickListener(v -> ImageDetailActivity.launch(ActivityTracker.getTopActivity(), image, holder.image));
     }
 
     @Override

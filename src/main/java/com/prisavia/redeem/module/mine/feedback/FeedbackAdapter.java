@@ -13,7 +13,7 @@ import com.prisavia.redeem.databinding.ItemFeedbackUriLayoutBinding;
 import java.util.Collections;
 import java.util.List;
 
-// Picked image uris, then one last cell that adds an image
+// Picked image uris; the view model's last entry, "", is the cell that adds an image
 public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHolder> {
     public List<String> items = Collections.emptyList();
 
@@ -25,7 +25,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return items.size() + 1;
+        return items.size();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -48,7 +48,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.bind(position < items.size() ? items.get(position) : null);
+        holder.bind(items.get(position));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -61,7 +61,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
         }
 
         public void bind(String uri) {
-            if (uri == null) {
+            if (uri.isEmpty()) {
                 binding.ivImage.setImageDrawable(null);
                 binding.getRoot().setOnClickListener(v -> {
                     if (addClickListener != null) {

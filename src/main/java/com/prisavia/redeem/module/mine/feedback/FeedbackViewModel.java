@@ -104,6 +104,13 @@ public class FeedbackViewModel extends BaseViewModel {
         history.setValue(list);
     }
 
+    /** The picked images, without the last cell that asks for another. */
+    public List<String> pickedImages() {
+        List<String> images = new ArrayList<>(history.getValue());
+        images.removeIf(TextUtils::isEmpty);
+        return images;
+    }
+
     public LiveData<List<String>> getHistory() {
         return history;
     }
@@ -141,7 +148,7 @@ public class FeedbackViewModel extends BaseViewModel {
             return;
         }
 
-        repository.submitKeywords(content.getValue(), null)
+        repository.submitKeywords(content.getValue(), pickedImages())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -171,7 +178,7 @@ public class FeedbackViewModel extends BaseViewModel {
             return;
         }
 
-        repository.saveKeywords(content.getValue(), null)
+        repository.saveKeywords(content.getValue(), pickedImages())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -21,7 +21,7 @@ public class FeedbackAdapterTest {
         FeedbackAdapter adapter = new FeedbackAdapter();
         int[] addClicks = {0};
         adapter.setOnAddClickListener(() -> addClicks[0]++);
-        adapter.submitList(Arrays.asList("content://a", "content://b"));
+        adapter.submitList(Arrays.asList("content://a", "content://b", "")); // the view model's list ends in ""
         assertEquals(3, adapter.getItemCount());
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
