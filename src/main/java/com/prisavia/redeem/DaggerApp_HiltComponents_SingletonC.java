@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.prisavia.redeem.base.BaseActivity;
+import com.prisavia.redeem.module.b_package.B_MainActivity;
+import com.prisavia.redeem.module.b_package.CalendarFragment;
+import com.prisavia.redeem.module.b_package.CalendarFragmentComponent;
+import com.prisavia.redeem.module.b_package.CalendarFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragment;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentSubcomponent;
@@ -35,6 +39,9 @@ import com.prisavia.redeem.module.b_package.HaveFunFragmentComponent;
 import com.prisavia.redeem.module.b_package.HaveFunFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.JokeFragment;
 import com.prisavia.redeem.module.b_package.JokeFragmentComponent;
+import com.prisavia.redeem.module.b_package.MainActivityInjector;
+import com.prisavia.redeem.module.b_package.MinesweeperFragment;
+import com.prisavia.redeem.module.b_package.MinesweeperFragmentComponent;
 import com.prisavia.redeem.module.b_package.MingYanFragment;
 import com.prisavia.redeem.module.b_package.MingYanFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.MoreWishesDetailActivity;
@@ -254,6 +261,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      CalendarFragmentComponent,
       ChenPiIntrodutionFragmentSubcomponent,
       ChenPiKnowledgeFragmentSubcomponent,
       FestiveRecipesFragmentSubcomponent,
@@ -262,6 +270,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GoldWishesFragmentComponent,
       HaveFunFragmentComponent,
       JokeFragmentComponent,
+      MinesweeperFragmentComponent,
       MingYanFragmentSubcomponent,
       MoreWishesFragmentSubcomponent,
       NotDoChallengeFragmentSubcomponent,
@@ -289,6 +298,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCalendarFragment(CalendarFragment fragment) {
+      CalendarFragmentMembersInjector.injectGson(fragment, singletonCImpl.gson());
     }
 
     @Override
@@ -326,6 +340,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectJokeFragment(JokeFragment fragment) {
+    }
+
+    @Override
+    public void injectMinesweeperFragment(MinesweeperFragment fragment) {
     }
 
     @Override
@@ -390,6 +408,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GameListDetailActivitySubcomponent,
       GiftDetailInjector,
       GoldDetailActivitySubcomponent,
+      MainActivityInjector,
       MoreWishesDetailInjector,
       PeiDuiSelectActivityInjector,
       TreeBaikeDetailActivitySubcomponent,
@@ -439,6 +458,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void inject(GoldDetailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(B_MainActivity activity) {
       injectBaseActivity(activity);
     }
 

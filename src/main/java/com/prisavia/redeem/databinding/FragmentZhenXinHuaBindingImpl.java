@@ -216,7 +216,8 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                         mboundView1Drawable = AppCompatResources.getDrawable(mboundView1.getContext(), safeUnboxToggleState ? R.drawable.bg_zhen_xin_hua : R.drawable.bg_da_mao_xian);
                         Context secondaryBtnContext = secondaryBtn.getContext();
                         secondaryBtnBackground = safeUnboxToggleState ? AppCompatResources.getDrawable(secondaryBtnContext, R.drawable.bg_zhen_xin_hua_btn_selected) : AppCompatResources.getDrawable(secondaryBtnContext, R.drawable.bg_zhen_xin_hua_btn);
-                        secondaryBtnTextColor = Color.parseColor(safeUnboxToggleState ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String secondaryColor = safeUnboxToggleState ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                        secondaryBtnTextColor = secondaryColor.isEmpty() ? secondaryBtn.getCurrentTextColor() : Color.parseColor(secondaryColor);
                         contentImageDrawable = AppCompatResources.getDrawable(contentImage.getContext(), safeUnboxToggleState ? R.drawable.bg_zhen_xin_hua_content : R.drawable.bg_da_mao_xian_content);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(notToggleState) {
@@ -228,9 +229,10 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                                 dirtyFlags |= 0x400L;
                         }
                     }
-                        primaryBtnTextColor = Color.parseColor(notToggleState
+                        String primaryColor = (notToggleState
                                 ? StringDecoder.decode(new byte[]{60, -79, 94, -38, -38, -38, 119, 0, -33, -55, 43, 105, 26, -26, 33, 125}, new byte[]{})
                                 : StringDecoder.decode(new byte[]{-90, -22, 17, 34, 41, 23, -54, -8, 62, 81, 117, 23, -32, 40, 90, 102}, new byte[]{}));
+                        primaryBtnTextColor = primaryColor.isEmpty() ? primaryBtn.getCurrentTextColor() : Color.parseColor(primaryColor);
                         primaryBtnBackground = AppCompatResources.getDrawable(primaryBtn.getContext(), notToggleState ? R.drawable.bg_zhen_xin_hua_btn_selected : R.drawable.bg_zhen_xin_hua_btn);
                 }
         }

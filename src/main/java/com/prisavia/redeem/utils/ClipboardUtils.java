@@ -8,7 +8,7 @@ import crypto.StringDecoder;
 public class ClipboardUtils {
 
     public static void copyToClipboard(String text) {
-        ClipboardManager clipboard = (ClipboardManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboard = AppContextHolder.getContext().getSystemService(ClipboardManager.class);
         clipboard.setText(text.trim());
     }
 }

@@ -47,6 +47,7 @@ public class GoldWishesFragment extends HiltViewBindingFragment2<FragmentGoldWis
     }
 
     public final void showRandomTip() {
+        if (tips.length == 0) return;
         int randomIndex = (int) (Math.random() * tips.length);
         binding.wishesContent.setText(tips[randomIndex]);
     }

@@ -32,6 +32,7 @@ public class MingYanFragment extends ViewBindingHiltFragment<FragmentMingYanBind
 
     public final void showRandomQuote() {
         // 随机显示一条名言
+        if (quotes.length == 0) return;
         int randomIndex = (int) (Math.random() * quotes.length);
         String quote = quotes[randomIndex];
 

@@ -47,7 +47,7 @@ public class PeiDuiFragment extends PeiDuiFragmentBase<FragmentPeiDuiBinding> {
     }
 
     private void onLeftPickClick(View view) {
-        selectLauncher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 1));
+        selectLauncher.launch(PeiDuiSelectActivity.createIntent(requireContext(), 0, 2));
     }
 
     private void onSelectResult(ActivityResult result) {
@@ -58,9 +58,9 @@ public class PeiDuiFragment extends PeiDuiFragmentBase<FragmentPeiDuiBinding> {
         if (data == null) {
             return;
         }
-        int gender = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int gender = data.getIntExtra(PeiDuiSelectActivity.EXTRA_INDEX, -1);
         if (gender == 0 || gender == 1) {
-            int iconIndex = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+            int iconIndex = data.getIntExtra(PeiDuiSelectActivity.EXTRA_SELECTED_ID, -1);
             if (iconIndex == -1) {
                 return;
             }

@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiDuiSelectBinding> {
-    public static final String EXTRA_SELECTED_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String EXTRA_INDEX = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String EXTRA_MODE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_SELECTED_ID = StringDecoder.decode(new byte[]{}, new byte[]{}) + 0;
+    public static final String EXTRA_INDEX = StringDecoder.decode(new byte[]{}, new byte[]{}) + 1;
+    public static final String EXTRA_MODE = StringDecoder.decode(new byte[]{}, new byte[]{}) + 2;
     public static final int MODE_CONSTELLATION = 1;
     public static final int MODE_ZODIAC = 2;
 

@@ -50,8 +50,8 @@ public class XingzuoPeiduiFragment extends PeiduiInjectableFragment<FragmentXing
         if (intent == null) {
             return;
         }
-        int attr = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-        int side = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int attr = intent.getIntExtra(PeiDuiSelectActivity.EXTRA_SELECTED_ID, -1);
+        int side = intent.getIntExtra(PeiDuiSelectActivity.EXTRA_INDEX, -1);
         applySelection(attr, side);
     }
 

@@ -40,6 +40,7 @@ public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHu
 
     public final void pickFallback() {
         String[] list = fallbackItems;
+        if (list.length == 0) return;
         int idx = (int) (Math.random() * list.length);
         resultText.setValue(list[idx]);
     }
@@ -50,6 +51,7 @@ public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHu
 
     public final void pickPrimary() {
         String[] list = primaryItems;
+        if (list.length == 0) return;
         int idx = (int) (Math.random() * list.length);
         resultText.setValue(list[idx]);
     }
