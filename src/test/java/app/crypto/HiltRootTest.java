@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.module.b_package.GiftGivingFragment;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.browser.BrowserViewModel;
+import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
+import com.prisavia.redeem.module.mine.MineFragment;
 
+import app.network.UrlConfig;
+import backend.BackendServer;
+
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import org.junit.Test;
@@ -19,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class)
+// its own sandbox: the screens it starts leave the app's statics (ApiManager's base URL) set for later test classes
+@Config(application = HiltTestApp.class, instrumentedPackages = "app.crypto")
 public class HiltRootTest {
 
     @Test
@@ -34,5 +42,24 @@ public class HiltRootTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertNotNull(fragment.gson);
         assertNotNull(fragment.adapter);
+    }
+
+    @Test
+    public void aScreenAndItsFragmentShareTheRootsRepositories() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            UrlConfig.setBaseHost(server.getUrl(), false);
+            ItemDetailActivity activity = Robolectric.buildActivity(ItemDetailActivity.class).setup().get();
+            assertNotNull(activity.touchHelper);
+            assertNotNull(activity.viewModel);
+
+            MineFragment mine = new MineFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+            RedeemRepository2 shared = EntryPointAccessors.fromApplication(activity, RedeemRepository2.Provider.class).get();
+            assertSame(shared, mine.viewModel.pointsRepository);
+            assertSame(shared, mine.exchangeViewModel.coinRepository);
+        } finally {
+            server.stop();
+        }
     }
 }
