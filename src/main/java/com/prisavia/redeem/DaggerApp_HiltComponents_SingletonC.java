@@ -24,6 +24,11 @@ import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
+import com.prisavia.redeem.module.b_package.B_MainActivity;
+import com.prisavia.redeem.module.b_package.B_MainActivityMembersInjector;
+import com.prisavia.redeem.module.b_package.CalendarFragment;
+import com.prisavia.redeem.module.b_package.CalendarFragmentComponent;
+import com.prisavia.redeem.module.b_package.CalendarFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragment;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.ChenPiIntrodutionFragmentSubcomponent;
@@ -51,6 +56,9 @@ import com.prisavia.redeem.module.b_package.HaveFunFragmentComponent;
 import com.prisavia.redeem.module.b_package.HaveFunFragmentMembersInjector;
 import com.prisavia.redeem.module.b_package.JokeFragment;
 import com.prisavia.redeem.module.b_package.JokeFragmentComponent;
+import com.prisavia.redeem.module.b_package.MainActivityInjector;
+import com.prisavia.redeem.module.b_package.MinesweeperFragment;
+import com.prisavia.redeem.module.b_package.MinesweeperFragmentComponent;
 import com.prisavia.redeem.module.b_package.MingYanFragment;
 import com.prisavia.redeem.module.b_package.MingYanFragmentSubcomponent;
 import com.prisavia.redeem.module.b_package.MoreWishesDetailActivity;
@@ -406,6 +414,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      CalendarFragmentComponent,
       ChenPiIntrodutionFragmentSubcomponent,
       ChenPiKnowledgeFragmentSubcomponent,
       FestiveRecipesFragmentSubcomponent,
@@ -414,6 +423,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GoldWishesFragmentComponent,
       HaveFunFragmentComponent,
       JokeFragmentComponent,
+      MinesweeperFragmentComponent,
       MingYanFragmentSubcomponent,
       MoreWishesFragmentSubcomponent,
       NotDoChallengeFragmentSubcomponent,
@@ -455,6 +465,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCalendarFragment(CalendarFragment fragment) {
+      CalendarFragmentMembersInjector.injectGson(fragment, singletonCImpl.gson());
+    }
+
+    @Override
     public void inject(ChenPiIntrodutionFragment fragment) {
       ChenPiIntrodutionFragmentMembersInjector.setGson(fragment, singletonCImpl.gson());
     }
@@ -489,6 +504,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectJokeFragment(JokeFragment fragment) {
+    }
+
+    @Override
+    public void injectMinesweeperFragment(MinesweeperFragment fragment) {
     }
 
     @Override
@@ -600,6 +619,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       GameListDetailActivitySubcomponent,
       GiftDetailInjector,
       GoldDetailActivitySubcomponent,
+      MainActivityInjector,
       MoreWishesDetailInjector,
       PeiDuiSelectActivityInjector,
       TreeBaikeDetailActivitySubcomponent,
@@ -674,6 +694,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void inject(GoldDetailActivity activity) {
       injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(B_MainActivity activity) {
+      injectBaseActivity(activity);
+      B_MainActivityMembersInjector.injectAdRepository(activity, singletonCImpl.redeemRepositoryProvider.get());
     }
 
     @Override
