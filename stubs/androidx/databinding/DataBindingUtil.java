@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,11 +99,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        List<DataBinderMapper> mappers = mappers(root.getContext());
-        if (mappers.isEmpty()) {
-            return (T) bindByLayoutName(component, root, layoutId);
-        }
-        for (DataBinderMapper mapper : mappers) {
+        for (DataBinderMapper mapper : mappers(root.getContext())) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
@@ -153,7 +148,7 @@ public class DataBindingUtil {
                 Class<?> type = Class.forName(context.getPackageName() + ".DataBinderMapperImpl");
                 addMapper(mappers, (DataBinderMapper) type.getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                // no app mapper built: bindByLayoutName serves
+                throw new IllegalStateException(e);
             }
             sMappers = mappers;
         }
@@ -169,28 +164,6 @@ public class DataBindingUtil {
         mappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(mappers, dependency);
-        }
-    }
-
-    /**
-     * Only while the app's mapper is not built: the binding class the build names after the layout,
-     * {@code <package>.databinding.<LayoutInCamelCase>BindingImpl}, made with (component, root).
-     */
-    private static ViewDataBinding bindByLayoutName(DataBindingComponent component, View root, int layoutId) {
-        Context context = root.getContext();
-        StringBuilder name = new StringBuilder(context.getPackageName()).append(".databinding.");
-        for (String part : context.getResources().getResourceEntryName(layoutId).split("_")) {
-            if (!part.isEmpty()) {
-                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-        }
-        name.append("BindingImpl");
-        try {
-            Constructor<?> constructor = Class.forName(name.toString())
-                    .getConstructor(DataBindingComponent.class, View.class);
-            return (ViewDataBinding) constructor.newInstance(component, root);
-        } catch (ReflectiveOperationException e) {
-            return null;
         }
     }
 }
