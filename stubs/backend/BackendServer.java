@@ -122,6 +122,20 @@ public class BackendServer {
         return "http://127.0.0.1:" + getPort();
     }
 
+    /** The push registration id the app reported, if any. */
+    public String getPushToken() {
+        synchronized (state) {
+            return state.pushToken;
+        }
+    }
+
+    /** How many app events were reported. */
+    public int getEventCount() {
+        synchronized (state) {
+            return state.events.size();
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -74,9 +74,9 @@ class BackendState {
     private List<Map<String, Object>> wishLogs;
     private List<Map<String, Object>> comments;
     private List<Map<String, Object>> complaints;
-    private List<JsonObject> events;
+    List<JsonObject> events;
     private List<JsonObject> adEvents;
-    private String pushToken;
+    String pushToken;
 
     BackendState(String catalogue) {
         this.catalogue = catalogue;

@@ -2,6 +2,8 @@ package statistics;
 
 import android.app.Application;
 
+import java.util.UUID;
+
 /** The app's statistics settings: which app, version and channel events belong to, and whether consent was given. */
 public final class StatisticsClient {
 
@@ -12,6 +14,9 @@ public final class StatisticsClient {
     public String appId;
     public String channel;
     public boolean consent;
+    /** This process's launch, and the session that began when the app attached. */
+    public final String launchId = UUID.randomUUID().toString();
+    public String sessionId = launchId;
 
     public static StatisticsClient getInstance() {
         return instance;
@@ -19,6 +24,7 @@ public final class StatisticsClient {
 
     public void attach(Application application) {
         this.application = application;
+        this.sessionId = UUID.randomUUID().toString();
     }
 
     public void setVersion(String version) {

@@ -1,12 +1,18 @@
 package app.stats;
 
+import android.os.SystemClock;
+
 import java.util.Map;
 
-import app.analytics.AnalyticsManager;
-import core.AppContext2;
+import app.network.GsonHolder;
+import app.storage.Event;
+import app.storage.EventDatabase;
 import statistics.StatisticsClient;
 
-/** Sends app events to the statistics channel once the user has consented. */
+/**
+ * Keeps app events for the app's own statistics (EventDatabase, prisavia_analytics.db) once the user has
+ * consented; the analytics SDK gets them through SdkConfigurator.
+ */
 public final class StatsReporter {
 
     private static final StatsReporter instance = new StatsReporter();
@@ -16,8 +22,16 @@ public final class StatsReporter {
     }
 
     public void sendEvent(String event, Map<String, Object> params) {
-        if (StatisticsClient.getInstance().consent) {
-            AnalyticsManager.trackEventWithParams(AppContext2.getContext(), event, params);
+        StatisticsClient client = StatisticsClient.getInstance();
+        if (client.consent) {
+            EventDatabase.getInstance().insert(new Event.Builder()
+                    .setLaunchId(client.launchId)
+                    .setSessionId(client.sessionId)
+                    .setEventName(event)
+                    .setProperties(params == null ? null : GsonHolder.get().toJsonTree(params).getAsJsonObject())
+                    .setLocalTime(System.currentTimeMillis())
+                    .setElapsedTime(SystemClock.elapsedRealtime())
+                    .build());
         }
     }
 }
