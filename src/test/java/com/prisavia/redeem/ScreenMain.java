@@ -75,6 +75,8 @@ public class ScreenMain {
                 screens.tap(id);
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
+            System.out.println("server: push registration id " + server.getPushToken() + ", "
+                    + server.getEventCount() + " app events reported");
         } finally {
             server.stop();
         }
@@ -154,26 +156,44 @@ public class ScreenMain {
             return dialog != null && dialog.isShowing() ? dialog : null;
         }
 
-        /** Taps the view with this id name, in the dialog on top or else in the top activity. */
+        /**
+         * Taps the view with this id name, in the dialog on top or else in the top activity; {@code name@N} taps
+         * the Nth view with that id (e.g. {@code title@3}, the third tab's title).
+         */
         public void tap(String idName) {
-            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-            View view = null;
+            String[] parts = idName.split("@");
+            int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+            int nth = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+            List<View> views = new ArrayList<>();
             Dialog dialog = dialog();
             if (id != 0 && dialog != null) {
-                view = dialog.getWindow().getDecorView().findViewById(id);
+                collect(dialog.getWindow().getDecorView(), id, views);
             }
-            if (id != 0 && view == null) {
-                view = top().getWindow().getDecorView().findViewById(id);
+            if (id != 0 && views.isEmpty()) {
+                collect(top().getWindow().getDecorView(), id, views);
             }
-            if (view == null) {
+            if (views.size() < nth) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
             }
+            View view = views.get(nth - 1);
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
             (target.isClickable() ? target : view).performClick();
             settle();
+        }
+
+        private static void collect(View view, int id, List<View> found) {
+            if (view.getId() == id) {
+                found.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), id, found);
+                }
+            }
         }
 
         /** Writes the screen, with the dialog on top of the activity if one shows, to target/screens/name.png. */
