@@ -75,6 +75,8 @@ public class ScreenMain {
                 screens.tap(id);
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
+            System.out.println("server: push registration id " + server.getPushToken() + ", "
+                    + server.getEventCount() + " app events reported");
         } finally {
             server.stop();
         }
