@@ -109,7 +109,8 @@ public class ScreenMain {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            main.setComponent(new ComponentName(app, info.activityInfo.name));
+            // -Dscreen.activity names another activity to start, one nothing in the app starts (B_MainActivity)
+            main.setComponent(new ComponentName(app, System.getProperty("screen.activity", info.activityInfo.name)));
             start(main);
             settle();
             return this;
