@@ -4,11 +4,13 @@ package adnetwork;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.Map;
@@ -83,13 +85,30 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
         MAIN.post(() -> ad.onLoadSuccess(0, PRICE));
     }
 
-    /** A plain full-screen page standing for the network's ad. */
-    static Dialog page(Activity activity) {
+    /**
+     * A plain full-screen page standing for the network's ad, on the activity the ad shows on; with no activity
+     * left to show on (its screen was left), the show fails as a network's does, and there is no page.
+     */
+    static Dialog page(AdBaseView<?> ad) {
+        Activity activity = ad.getActivity();
+        if (activity == null) {
+            ad.onAdFailed(StatusCode.forCode(StatusCode.CODE_1000014));
+            return null;
+        }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout content = new FrameLayout(activity);
-        dialog.setContentView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        dialog.setContentView(label(activity, "Ad", 0xFF37474F), new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return dialog;
+    }
+
+    /** A plain placeholder: one solid colour with a word on it. */
+    static TextView label(Context context, String word, int colour) {
+        TextView view = new TextView(context);
+        view.setText(word);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(colour);
+        view.setGravity(Gravity.CENTER);
+        return view;
     }
 
     static final ResultInfo REWARD = new ResultInfo() {
@@ -135,7 +154,10 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
             }
             shown = true;
             MAIN.post(() -> {
-                Dialog dialog = page(getActivity());
+                Dialog dialog = page(this);
+                if (dialog == null) {
+                    return;
+                }
                 dialog.show();
                 onShowSuccess(null, 0, PRICE);
                 // the "video" plays to its end: the reward is verified, then the page closes
@@ -191,7 +213,10 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
             }
             shown = true;
             MAIN.post(() -> {
-                Dialog dialog = page(getActivity());
+                Dialog dialog = page(this);
+                if (dialog == null) {
+                    return;
+                }
                 dialog.show();
                 onShowSuccess(null, 0, PRICE);
                 MAIN.post(() -> {
@@ -221,10 +246,12 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
         }
     }
 
-    /** A plain view, shown once it is in a window. */
+    /** A plain banner-sized view, shown once it is in a window. */
     static View plainView(Context context, AdBaseView<?> ad) {
-        FrameLayout view = new FrameLayout(context);
-        view.setMinimumHeight(1);
+        TextView view = label(context, "Ad", 0xFF00897B);
+        float dp = context.getResources().getDisplayMetrics().density;
+        view.setMinimumWidth((int) (240 * dp));
+        view.setMinimumHeight((int) (50 * dp));
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

@@ -137,6 +137,13 @@ public class BackendServer {
         }
     }
 
+    /** The ad events the mediation reported (eventId, adType, ...), in order. */
+    public java.util.List<JsonObject> getAdEvents() {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.adEvents);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -77,7 +77,7 @@ class BackendState {
     private List<Map<String, Object>> comments;
     private List<Map<String, Object>> complaints;
     List<JsonObject> events;
-    private List<JsonObject> adEvents;
+    List<JsonObject> adEvents;
     String pushToken;
 
     BackendState(String catalogue) {

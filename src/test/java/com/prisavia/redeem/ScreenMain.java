@@ -76,7 +76,7 @@ public class ScreenMain {
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
-                    + server.getEventCount() + " app events reported");
+                    + server.getEventCount() + " app events reported, " + server.getAdEvents().size() + " ad events");
         } finally {
             server.stop();
         }
@@ -120,6 +120,11 @@ public class ScreenMain {
         public void settle() {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                for (ActivityController<? extends Activity> left : activities) {
+                    if (left.get().isFinishing() && !left.get().isDestroyed()) {
+                        left.pause().stop().destroy(); // as Android does: the screen below is on top again
+                    }
+                }
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null) {
                     start(next);
