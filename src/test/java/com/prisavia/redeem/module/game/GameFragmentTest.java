@@ -50,6 +50,7 @@ public class GameFragmentTest {
         screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
+        screens.dialog().dismiss(); // the home tab's first-start tour set aside
     }
 
     @After

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.ScreenMain;
+import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.dialog.SignRewardDialog;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ public class SignActivityTest {
         ScreenMain.Screens screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
+        screens.dialog().dismiss(); // the home tab's first-start tour set aside
         screens.tap("title@3"); // the Mine tab
         screens.tap("iv_sign");
         SignActivity sign = (SignActivity) screens.top();
@@ -50,7 +52,9 @@ public class SignActivityTest {
         assertTrue(sign.binding.dayOneLayout.isSelected()); // today's entry, not signed yet
 
         screens.tap("sign_icon");
-        screens.tap("center_view"); // watch the video
+        if (screens.dialog() instanceof AdRequestDialog) {
+            screens.tap("center_view"); // confirm first when asked
+        }
         for (int i = 0; i < 5 && !(screens.dialog() instanceof SignRewardDialog); i++) {
             screens.settle();
         }

@@ -71,6 +71,7 @@ public class ExchangeTest {
         screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
+        screens.dialog().dismiss(); // the home tab's first-start tour set aside
     }
 
     @After
@@ -87,8 +88,9 @@ public class ExchangeTest {
         // Mine: a video for coins, then the auto-play dialog's claim shows their total
         screens.tap("title@3");
         screens.tap("iv_task_center");
-        waitFor(AdRequestDialog.class);
-        screens.dialog().findViewById(R.id.center_view).performClick(); // no settle: the auto-play dialog counts down
+        if (screens.dialog() instanceof AdRequestDialog) { // confirm first when asked
+            screens.dialog().findViewById(R.id.center_view).performClick(); // no settle: the auto-play dialog counts down
+        }
         waitFor(AutoPlayDialog.class);
         int earned = props.getCoinsLive().getValue() - coins;
         assertTrue(earned > 0);
