@@ -14,12 +14,15 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -103,6 +106,7 @@ public class ScreenMain {
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+        private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
@@ -124,6 +128,7 @@ public class ScreenMain {
                 if (next != null) {
                     start(next);
                 }
+                closeFinished();
                 try {
                     Thread.sleep(40);
                 } catch (InterruptedException e) {
@@ -137,9 +142,33 @@ public class ScreenMain {
         private void start(Intent intent) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                for (ActivityController<? extends Activity> below : activities) {
+                    if (!below.get().isDestroyed() && stopped.add(below)) {
+                        below.pause().stop(); // the new activity covers it, as on a device
+                    }
+                }
                 activities.add(Robolectric.buildActivity(type, intent).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+
+        /** Destroys the activities that finished and brings the one below back to the front, as on a device. */
+        private void closeFinished() {
+            ActivityController<? extends Activity> front = null;
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity activity = controller.get();
+                if (activity.isFinishing() && !activity.isDestroyed()) {
+                    if (!stopped.remove(controller)) {
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
+                } else if (!activity.isDestroyed()) {
+                    front = controller;
+                }
+            }
+            if (front != null && stopped.remove(front)) {
+                front.restart().start().resume();
             }
         }
 
@@ -167,9 +196,23 @@ public class ScreenMain {
 
         /**
          * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
-         * n-th (from 0, in layout order) of the views with that id, such as one tab of several.
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "name=text" types
+         * the text into that text field instead ("+" for a space); "back" presses the back button.
          */
         public void tap(String idName) {
+            if (idName.equals("back")) {
+                Dialog shown = dialog();
+                if (shown != null) {
+                    shown.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                settle();
+                return;
+            }
+            int eq = idName.indexOf('=');
+            String text = eq < 0 ? null : idName.substring(eq + 1).replace('+', ' ');
+            idName = eq < 0 ? idName : idName.substring(0, eq);
             int at = idName.indexOf('@');
             int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
             idName = at < 0 ? idName : idName.substring(0, at);
@@ -184,6 +227,11 @@ public class ScreenMain {
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
+            }
+            if (text != null) {
+                ((TextView) view).setText(text);
+                settle();
+                return;
             }
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
