@@ -128,6 +128,10 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/page/")) {
+            page(exchange, state.page(path.substring("/page/".length())));
+            return;
+        }
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         if (path.startsWith("/invite/")) {
@@ -161,6 +165,15 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A document page (the app's policy links) as plain HTML; 404 when the seed has none of that name. */
+    private static void page(HttpExchange exchange, String html) throws IOException {
+        byte[] out = (html == null ? "" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        exchange.getResponseBody().write(out);
+        exchange.close();
     }
 
     private static JsonObject readBody(InputStream in) throws IOException {

@@ -991,6 +991,18 @@ class BackendState {
     }
 
     /** Drops the user's state: everything starts again from the seed. */
+    /** The seed's document of this name (title and paragraphs) as HTML, or null. */
+    String page(String name) {
+        JsonObject pages = seed.getAsJsonObject("pages");
+        if (pages == null || !pages.has(name)) {
+            return null;
+        }
+        JsonObject doc = pages.getAsJsonObject(name);
+        StringBuilder html = new StringBuilder("<html><body><h1>").append(str(doc, "title")).append("</h1>");
+        doc.getAsJsonArray("paragraphs").forEach(p -> html.append("<p>").append(p.getAsString()).append("</p>"));
+        return html.append("</body></html>").toString();
+    }
+
     Object userDestroy(JsonObject req) {
         reset();
         return obj();

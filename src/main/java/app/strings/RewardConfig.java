@@ -28,6 +28,18 @@ public class RewardConfig {
     public static String APP_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static boolean enabled = false;
 
+    static {
+        // the documents' addresses are hidden (decoded empty): a run names them with redeem.page.<field>
+        HOST_PRIMARY = page("HOST_PRIMARY", HOST_PRIMARY);
+        HOST_BACKUP = page("HOST_BACKUP", HOST_BACKUP);
+        DEFAULT_SCHEME = page("DEFAULT_SCHEME", DEFAULT_SCHEME);
+        APP_ID = page("APP_ID", APP_ID);
+    }
+
+    private static String page(String field, String hidden) {
+        return hidden.isEmpty() ? System.getProperty("redeem.page." + field, hidden) : hidden;
+    }
+
     public static boolean isEnabled() {
         return AppConfig.getMode() == 0;
     }

@@ -90,6 +90,10 @@ public class ScreenMain {
         UrlConfig.setBaseHost(server.getUrl(), false);
         System.setProperty("redeem.prop.coins", "coin");
         System.setProperty("redeem.prop.level", "level");
+        System.setProperty("redeem.page.HOST_BACKUP", server.getUrl() + "/page/privacy");
+        System.setProperty("redeem.page.HOST_PRIMARY", server.getUrl() + "/page/terms");
+        System.setProperty("redeem.page.APP_ID", server.getUrl() + "/page/children");
+        System.setProperty("redeem.page.DEFAULT_SCHEME", server.getUrl() + "/page/exchange-rules");
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }
@@ -98,6 +102,7 @@ public class ScreenMain {
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+        public final List<Intent> outside = new ArrayList<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
@@ -115,7 +120,9 @@ public class ScreenMain {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && next.getComponent() == null) {
+                    outside.add(next); // for another app (a share sheet, a viewer): kept, not started
+                } else if (next != null) {
                     start(next);
                 }
                 try {
@@ -154,16 +161,22 @@ public class ScreenMain {
             return dialog != null && dialog.isShowing() ? dialog : null;
         }
 
-        /** Taps the view with this id name, in the dialog on top or else in the top activity. */
+        /**
+         * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several.
+         */
         public void tap(String idName) {
+            int at = idName.indexOf('@');
+            int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
+            idName = at < 0 ? idName : idName.substring(0, at);
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             View view = null;
             Dialog dialog = dialog();
             if (id != 0 && dialog != null) {
-                view = dialog.getWindow().getDecorView().findViewById(id);
+                view = nth(dialog.getWindow().getDecorView(), id, nth);
             }
             if (id != 0 && view == null) {
-                view = top().getWindow().getDecorView().findViewById(id);
+                view = nth(top().getWindow().getDecorView(), id, nth);
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
@@ -174,6 +187,13 @@ public class ScreenMain {
             }
             (target.isClickable() ? target : view).performClick();
             settle();
+        }
+
+        private static View nth(View root, int id, int n) {
+            List<View> found = new ArrayList<>();
+            collect(root, View.class, found);
+            found.removeIf(v -> v.getId() != id);
+            return n < found.size() ? found.get(n) : null;
         }
 
         /** Writes the screen, with the dialog on top of the activity if one shows, to target/screens/name.png. */

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.generated.callback.ClickHandler;
 
-public class ActivityFriendBindingImpl extends ActivityFriendBinding {
+public class ActivityFriendBindingImpl extends ActivityFriendBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +24,18 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding {
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
 
     public ActivityFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,7 +43,14 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -90,6 +107,27 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding {
             mDirtyFlags = 0;
         }
         com.prisavia.redeem.module.mine.invite.InviteViewModel varViewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.prisavia.redeem.module.mine.invite.InviteViewModel value = mViewModel;
+        if (value == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                value.emitSaveEvent();
+                break;
+            }
+            case 2: {
+                value.emitShareEvent();
+                break;
+            }
+        }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -134,14 +134,14 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
             case 1: {
                 com.prisavia.redeem.module.mine.invite.InviteViewModel value = mViewModel;
                 if (value != null) {
-                    value.saveImage();
+                    value.emitSaveEvent();
                 }
                 break;
             }
             case 2: {
                 com.prisavia.redeem.module.mine.invite.InviteViewModel value = mViewModel;
                 if (value != null) {
-                    value.shareImage();
+                    value.emitShareEvent();
                 }
                 break;
             }

@@ -39,6 +39,8 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
+        // the url and title extras share one hidden (decoded empty) key: the url travels as the intent's data too
+        intent.setData(url == null ? null : Uri.parse(url));
         intent.putExtra(EXTRA_URL, url);
         intent.putExtra(EXTRA_TITLE, title);
         context.startActivity(intent);
@@ -127,7 +129,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     public final void handleIntent(Intent intent) {
-        String url = intent.getStringExtra(EXTRA_URL);
+        String url = intent.getData() != null ? intent.getData().toString() : intent.getStringExtra(EXTRA_URL);
         String title = intent.getStringExtra(EXTRA_TITLE);
         viewModel.setUrl(title);
 
