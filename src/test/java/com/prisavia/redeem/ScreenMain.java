@@ -38,6 +38,7 @@ import adapter.AdapterRegistry;
 import adnetwork.StandInAdNetwork;
 import app.network.UrlConfig;
 import backend.BackendServer;
+import mediastore.StandInMediaStore;
 
 /**
  * The start command: starts the backend stand-in on 127.0.0.1, points the app's server setting at it, and under
@@ -106,6 +107,7 @@ public class ScreenMain {
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
+            Robolectric.setupContentProvider(StandInMediaStore.class, StandInMediaStore.AUTHORITY);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);

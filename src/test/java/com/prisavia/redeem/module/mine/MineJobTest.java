@@ -1,8 +1,28 @@
 package com.prisavia.redeem.module.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.ScreenMain;
+import com.prisavia.redeem.module.browser.BrowserActivity;
+import com.prisavia.redeem.module.home.HomeFragment;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.collection.CollectionActivity;
+import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
+import com.prisavia.redeem.module.mine.service.ServiceActivity;
+import com.prisavia.redeem.module.mine.setting.SettingActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
+/** The Mine tab and the pages it opens, as a person taps through them, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.prisavia.redeem.module.mine") // its own sandbox: the started app leaves statics set
 public class MineJobTest {
@@ -29,42 +50,57 @@ public class MineJobTest {
         server.stop();
     }
 
-    private void step(ScreenMain.Screens screens, String id) throws Exception {
-        try {
-            screens.tap(id);
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
-        System.out.println("STEP " + id + " top=" + screens.top().getClass().getSimpleName() + " dialog=" + screens.dialog());
-        screens.png("mine-" + id);
+    @Test
+    public void mineOpensSettingsPolicyServiceFavouritesAndHistory() throws Exception {
+        favour(1);
+        favour(3);
+        ScreenMain.Screens screens = new ScreenMain.Screens().launch();
+        screens.tap("agree_check_box");
+        screens.tap("agree_button");
+        screens.tap("title@3"); // the Mine tab
+        assertEquals("100", ((TextView) screens.top().findViewById(R.id.mine_coin_count)).getText().toString());
+
+        screens.tap("mine_setting");
+        assertTrue(screens.top() instanceof SettingActivity);
+        screens.tap("setting_policy");
+        assertTrue(screens.top() instanceof BrowserActivity);
+        WebView page = screens.top().findViewById(R.id.web_view);
+        assertEquals(server.getUrl() + "/page/privacy", shadowOf(page).getLastLoadedUrl());
+        back(screens);
+        back(screens);
+
+        screens.tap("mine_service");
+        assertTrue(screens.top() instanceof ServiceActivity);
+        RecyclerView faq = screens.top().findViewById(R.id.recycler_view);
+        assertEquals(2, faq.getAdapter().getItemCount()); // the seed's FAQ, from faq/list
+        back(screens);
+
+        screens.tap("mine_collection");
+        assertTrue(screens.top() instanceof CollectionActivity);
+        RecyclerView favourites = screens.find(RecyclerView.class).get(0);
+        assertEquals(2, favourites.getAdapter().getItemCount());
+        back(screens);
+
+        screens.tap("mine_exchange_history");
+        assertTrue(screens.top() instanceof ExchangeHistoryActivity);
+        screens.tap("exchange_history_empty");
+        assertTrue(screens.top() instanceof MainActivity);
+        assertEquals(HomeFragment.class, ((MainActivity) screens.top()).viewModel.currentFragment.getValue());
     }
 
-    private void back(ScreenMain.Screens screens) {
+    private static void back(ScreenMain.Screens screens) {
         screens.top().finish();
         screens.settle();
     }
 
-    @Test
-    public void explore() throws Exception {
-        ScreenMain.Screens screens = new ScreenMain.Screens().launch();
-        screens.tap("agree_check_box");
-        screens.tap("agree_button");
-        step(screens, "title@3");
-        step(screens, "mine_setting");
-        step(screens, "setting_policy");
-        System.out.println("URL " + org.robolectric.Shadows.shadowOf((android.webkit.WebView) screens.top().findViewById(com.prisavia.redeem.R.id.web_view)).getLastLoadedUrl());
-        back(screens);
-        step(screens, "setting_icp");
-        back(screens);
-        back(screens);
-        step(screens, "mine_service");
-        back(screens);
-        step(screens, "mine_collection");
-        back(screens);
-        step(screens, "mine_exchange_history");
-        step(screens, "exchange_history_empty");
-        step(screens, "mine_invite");
-        step(screens, "invite_poster");
-        step(screens, "invite_save");
+    /** A favourite the person set earlier on the home list. */
+    private void favour(long skinId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.getUrl() + "/v8ds/v1/skin2023/favor/add").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream os = http.getOutputStream()) {
+            os.write(("{\"skinId\":" + skinId + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 }

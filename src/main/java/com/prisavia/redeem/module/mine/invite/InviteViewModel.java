@@ -33,6 +33,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import logging.ErrorReporter;
 
 import callback.ResultCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import errors.ApiError;
@@ -233,7 +234,7 @@ public class InviteViewModel extends BaseViewModel {
 
     public final Observable<File> getShareFileObservable(String url) {
         if (this.shareFile == null || !this.shareFile.exists() || this.shareFile.isDirectory() || this.shareFile.length() <= 0) {
-            return Observable.just(url).flatMap(this::resolveFile).doOnNext(this::setShareFile).subscribeOn(SchedulerProvider.Schedulers.io());
+            return Observable.just(url).flatMap(this::resolveFile).doOnNext(this::setShareFile).subscribeOn(SchedulerProvider.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             return Observable.just(shareFile);
         }
