@@ -14,12 +14,15 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -76,6 +79,8 @@ public class ScreenMain {
                 screens.tap(id);
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
+            System.out.println("server: push registration id " + server.getPushToken() + ", "
+                    + server.getEventCount() + " app events reported");
         } finally {
             server.stop();
         }
@@ -95,6 +100,9 @@ public class ScreenMain {
         System.setProperty("redeem.page.HOST_PRIMARY", server.getUrl() + "/page/terms");
         System.setProperty("redeem.page.APP_ID", server.getUrl() + "/page/children");
         System.setProperty("redeem.page.DEFAULT_SCHEME", server.getUrl() + "/page/exchange-rules");
+        System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
+        System.setProperty("redeem.prop.gems", "coupon");
+        System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }
@@ -104,6 +112,7 @@ public class ScreenMain {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
         public final List<Intent> outside = new ArrayList<>();
+        private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
@@ -111,7 +120,8 @@ public class ScreenMain {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            main.setComponent(new ComponentName(app, info.activityInfo.name));
+            // -Dscreen.activity names another activity to start, one nothing in the app starts (B_MainActivity)
+            main.setComponent(new ComponentName(app, System.getProperty("screen.activity", info.activityInfo.name)));
             start(main);
             settle();
             return this;
@@ -127,6 +137,7 @@ public class ScreenMain {
                 } else if (next != null) {
                     start(next);
                 }
+                closeFinished();
                 try {
                     Thread.sleep(40);
                 } catch (InterruptedException e) {
@@ -140,9 +151,33 @@ public class ScreenMain {
         private void start(Intent intent) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                for (ActivityController<? extends Activity> below : activities) {
+                    if (!below.get().isDestroyed() && stopped.add(below)) {
+                        below.pause().stop(); // the new activity covers it, as on a device
+                    }
+                }
                 activities.add(Robolectric.buildActivity(type, intent).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+
+        /** Destroys the activities that finished and brings the one below back to the front, as on a device. */
+        private void closeFinished() {
+            ActivityController<? extends Activity> front = null;
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity activity = controller.get();
+                if (activity.isFinishing() && !activity.isDestroyed()) {
+                    if (!stopped.remove(controller)) {
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
+                } else if (!activity.isDestroyed()) {
+                    front = controller;
+                }
+            }
+            if (front != null && stopped.remove(front)) {
+                front.restart().start().resume();
             }
         }
 
@@ -157,17 +192,36 @@ public class ScreenMain {
             throw new IllegalStateException("no activity is showing");
         }
 
-        /** The dialog on top, if one shows. */
+        /** The dialog on top, if one shows: the last shown that still shows (an ad over a dialog may have closed). */
         public Dialog dialog() {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing()) {
+                    return shown.get(i);
+                }
+            }
+            return null;
         }
 
         /**
          * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
-         * n-th (from 0, in layout order) of the views with that id, such as one tab of several.
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "name=text" types
+         * the text into that text field instead ("+" for a space); "back" presses the back button.
          */
         public void tap(String idName) {
+            if (idName.equals("back")) {
+                Dialog shown = dialog();
+                if (shown != null) {
+                    shown.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                settle();
+                return;
+            }
+            int eq = idName.indexOf('=');
+            String text = eq < 0 ? null : idName.substring(eq + 1).replace('+', ' ');
+            idName = eq < 0 ? idName : idName.substring(0, eq);
             int at = idName.indexOf('@');
             int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
             idName = at < 0 ? idName : idName.substring(0, at);
@@ -182,6 +236,11 @@ public class ScreenMain {
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
+            }
+            if (text != null) {
+                ((TextView) view).setText(text);
+                settle();
+                return;
             }
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
