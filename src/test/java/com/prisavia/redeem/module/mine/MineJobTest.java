@@ -57,6 +57,7 @@ public class MineJobTest {
         ScreenMain.Screens screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
+        screens.dialog().dismiss(); // the home tab's first-start tour set aside
         screens.tap("title@3"); // the Mine tab
         assertEquals("100", ((TextView) screens.top().findViewById(R.id.mine_coin_count)).getText().toString());
 
@@ -84,8 +85,9 @@ public class MineJobTest {
         screens.tap("mine_exchange_history");
         assertTrue(screens.top() instanceof ExchangeHistoryActivity);
         screens.tap("exchange_history_empty");
-        assertTrue(screens.top() instanceof MainActivity);
-        assertEquals(HomeFragment.class, ((MainActivity) screens.top()).viewModel.currentFragment.getValue());
+        MainActivity home = (MainActivity) screens.activities.stream().map(c -> c.get())
+                .filter(a -> a instanceof MainActivity && !a.isFinishing()).reduce((a, b) -> b).get();
+        assertEquals(HomeFragment.class, home.viewModel.currentFragment.getValue()); // a new main screen on Home
     }
 
     private static void back(ScreenMain.Screens screens) {

@@ -55,6 +55,7 @@ public class InviteJobTest {
         ScreenMain.Screens screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
+        screens.dialog().dismiss(); // the home tab's first-start tour set aside
         screens.tap("title@3");
         screens.tap("mine_invite");
         assertTrue(screens.top() instanceof InviteActivity);
