@@ -41,6 +41,7 @@ import adapter.AdapterRegistry;
 import adnetwork.StandInAdNetwork;
 import app.network.UrlConfig;
 import backend.BackendServer;
+import mediastore.StandInMediaStore;
 
 /**
  * The start command: starts the backend stand-in on 127.0.0.1, points the app's server setting at it, and under
@@ -95,6 +96,10 @@ public class ScreenMain {
         UrlConfig.setBaseHost(server.getUrl(), false);
         System.setProperty("redeem.prop.coins", "coin");
         System.setProperty("redeem.prop.level", "level");
+        System.setProperty("redeem.page.HOST_BACKUP", server.getUrl() + "/page/privacy");
+        System.setProperty("redeem.page.HOST_PRIMARY", server.getUrl() + "/page/terms");
+        System.setProperty("redeem.page.APP_ID", server.getUrl() + "/page/children");
+        System.setProperty("redeem.page.DEFAULT_SCHEME", server.getUrl() + "/page/exchange-rules");
         System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
         System.setProperty("redeem.prop.gems", "coupon");
         System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
@@ -106,10 +111,12 @@ public class ScreenMain {
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+        public final List<Intent> outside = new ArrayList<>();
         private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
+            Robolectric.setupContentProvider(StandInMediaStore.class, StandInMediaStore.AUTHORITY);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -125,7 +132,9 @@ public class ScreenMain {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && next.getComponent() == null) {
+                    outside.add(next); // for another app (a share sheet, a viewer): kept, not started
+                } else if (next != null) {
                     start(next);
                 }
                 closeFinished();
