@@ -59,7 +59,6 @@ class BackendState {
     private int troveOpened;
     private boolean troveGuided;
     private long troveExpired;
-    private List<JsonObject> troveLog;
     private int invitedCount;
     private int continuousProgress;
     private boolean continuousStayed;
@@ -110,7 +109,6 @@ class BackendState {
         troveOpened = 0;
         troveGuided = false;
         troveExpired = System.currentTimeMillis() + r("troveDays") * 86_400_000L;
-        troveLog = new ArrayList<>();
         invitedCount = 0;
         continuousProgress = 0;
         continuousStayed = false;
@@ -509,13 +507,9 @@ class BackendState {
                 "icon", t.get("icon").getAsString(), "rate", t.get("rate").getAsFloat());
     }
 
-    /** The latest rewards the treasure gave, newest first. */
+    /** The prizes the treasure holds (the tab's ticker and reward list), as trove/rate. */
     Object troveReview(JsonObject req) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = troveLog.size() - 1; i >= 0 && list.size() < 20; i--) {
-            list.add(channel(troveLog.get(i)));
-        }
-        return obj("list", list, "cdnPrefix", cdn());
+        return troveRate(req);
     }
 
     Object troveRate(JsonObject req) {
@@ -553,21 +547,20 @@ class BackendState {
             }
         }
         grant(changes, won.get("propId").getAsString(), won.get("propNum").getAsInt());
-        troveLog.add(won);
         troveOpened++;
         return changeProps(changes, "reward", obj("propId", won.get("propId").getAsString(), "propNum", won.get("propNum").getAsInt()),
                 "superReward", troveOpened % r("troveSuperEvery") == 0 ? superReward() : null, "cdnPrefix", cdn());
     }
 
-    /** True and a few coupons the first time only. */
+    /** Whether the user has been through the treasure guide: false (and a few coupons for it) the first time only. */
     Object troveGuideCheck(JsonObject req) {
         Map<String, Integer> changes = new LinkedHashMap<>();
-        boolean first = !troveGuided;
-        if (first) {
+        boolean guided = troveGuided;
+        if (!guided) {
             troveGuided = true;
             grant(changes, "coupon", r("troveGuideCoupon"));
         }
-        return changeProps(changes, "status", first);
+        return changeProps(changes, "status", guided);
     }
 
     Object continuousInfo(JsonObject req) {

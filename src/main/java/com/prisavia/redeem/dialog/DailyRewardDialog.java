@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.databinding.DialogDailyRewardBinding;
 
 import java.util.List;
@@ -48,12 +49,12 @@ public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {
 
     public DailyRewardDialog showRewards(List<PropInfo> rewards) {
         for (PropInfo reward : rewards) {
-            if (Objects.equals(reward.getPropId(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(reward.getPropId(), RedeemRepository2.KEY_COINS)) {
                 binding.coinIcon.setVisibility(View.VISIBLE);
                 binding.coinText.setVisibility(View.VISIBLE);
                 binding.coinText.setText(getContext().getString(R.string.coin_n, reward.getPropNum()));
             }
-            if (Objects.equals(reward.getPropId(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(reward.getPropId(), RedeemRepository2.KEY_GEMS)) {
                 binding.couponIcon.setVisibility(View.VISIBLE);
                 binding.couponText.setVisibility(View.VISIBLE);
                 binding.couponText.setText(getContext().getString(R.string.coupon_n, reward.getPropNum()));

@@ -79,7 +79,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
                 binding.animSecond.startPlay(AppContext2.getContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 播放第一动画后才显示进度条
-                if (Objects.equals(type, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (Objects.equals(type, RedeemRepository2.KEY_GOLD)) {
                     binding.animFirst.post(TreasureRewardDialog.this::updateProgress);
                 }
             }
@@ -121,16 +121,16 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
 
         binding.setCount(propInfo.getPropNum());
 
-        boolean visible = Objects.equals(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean visible = Objects.equals(type, RedeemRepository2.KEY_GOLD);
         binding.setVisible(visible);
 
-        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (type.equals(RedeemRepository2.KEY_GEMS)) {
             binding.iconRight.setImageResource(R.drawable.icon_treasure_reward_coupon);
             binding.textSecondary.setText(R.string.treasure_reward_coupon);
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(RedeemRepository2.KEY_GOLD)) {
             binding.iconRight.setImageResource(R.drawable.icon_treasure_reward_vip);
             binding.textSecondary.setText(R.string.treasure_reward_vip);
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(RedeemRepository2.KEY_COINS)) {
             binding.iconRight.setImageResource(R.drawable.icon_treasure_reward_coin);
             binding.textSecondary.setText(R.string.treasure_reward_coin);
         }

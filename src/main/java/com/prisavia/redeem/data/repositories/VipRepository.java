@@ -132,7 +132,7 @@ public class VipRepository {
                     return 0;
                 }
                 for (PropInfo prop : props) {
-                    if (Objects.equals(prop.getPropId(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (Objects.equals(prop.getPropId(), RedeemRepository2.KEY_GOLD)) {
                         return prop.getPropNum();
                     }
                 }

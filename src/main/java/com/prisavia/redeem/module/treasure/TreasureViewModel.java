@@ -651,8 +651,8 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                         int ticket = 0;
                         int redeem = 0;
                         if (changes != null) {
-                            ticket = UnboxUtils.unboxInt(changes.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                            redeem = UnboxUtils.unboxInt(changes.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            ticket = UnboxUtils.unboxInt(changes.get(RedeemRepository2.KEY_COINS));
+                            redeem = UnboxUtils.unboxInt(changes.get(RedeemRepository2.KEY_GEMS));
                         }
 
                         RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));

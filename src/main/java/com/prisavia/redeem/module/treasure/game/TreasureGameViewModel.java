@@ -9,6 +9,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.api.response.StayedResponse;
 import com.prisavia.redeem.data.api.response.TaskProgressResponse;
 import com.prisavia.redeem.data.api.response.ProgressTask;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
@@ -279,7 +280,7 @@ public class TreasureGameViewModel extends BaseViewModel {
         int itemCount = list == null ? 0 : list.size();
         this.openedCount.setValue(newOpenedCount);
         this.finished.setValue(newOpenedCount >= itemCount);
-        Integer real = rewards.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Integer real = rewards.get(RedeemRepository2.KEY_GEMS);
         if (real != null && real > 0) {
             if (itemCount > newOpenedCount) {
                 ToastUtils.showResource(R.string.treasure_game_reward_toast, 0);
