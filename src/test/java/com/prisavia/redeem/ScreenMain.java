@@ -19,7 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapter.AdapterRegistry;
@@ -93,6 +96,7 @@ public class ScreenMain {
         System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
         System.setProperty("redeem.prop.gems", "coupon");
         System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
+        System.setProperty("redeem.prop.gold", "point"); // VIP experience (levelLive)
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }
@@ -101,15 +105,27 @@ public class ScreenMain {
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+        /** The activity each one was started from, which gets its result when it finishes. */
+        public final Map<Activity, Activity> callers = new HashMap<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
+            // an animator's next frame comes a frame later on the looper's clock: an endless one (the treasure tab's
+            // ticker) cannot hold one instant
+            ShadowChoreographer.setPostFrameCallbackDelay(16);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
             main.setComponent(new ComponentName(app, info.activityInfo.name));
             start(main);
             settle();
+            return this;
+        }
+
+        /** Agrees to the first start's consent dialog, as a new user does. */
+        public Screens agree() {
+            tap("agree_check_box");
+            tap("agree_button");
             return this;
         }
 
@@ -121,6 +137,7 @@ public class ScreenMain {
                 if (next != null) {
                     start(next);
                 }
+                deliverResults();
                 try {
                     Thread.sleep(40);
                 } catch (InterruptedException e) {
@@ -134,9 +151,29 @@ public class ScreenMain {
         private void start(Intent intent) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                activities.add(Robolectric.buildActivity(type, intent).setup());
+                Activity caller = null;
+                for (ActivityController<? extends Activity> showing : activities) {
+                    caller = showing.get().isFinishing() ? caller : showing.get();
+                }
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+                activities.add(started);
+                if (caller != null) {
+                    callers.put(started.get(), caller);
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+
+        /** Hands the result of each finished activity to the one it was started from, as Android does. */
+        private void deliverResults() {
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity done = controller.get();
+                Activity caller = callers.get(done);
+                if (done.isFinishing() && caller != null) {
+                    callers.remove(done);
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
         }
 

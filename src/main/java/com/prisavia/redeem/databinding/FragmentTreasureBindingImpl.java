@@ -301,7 +301,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
         if ((dirtyFlags & 0x64L) != 0) {
             // a missing count is shown as 0
             int couponCount = viewModelCouponCountGetValueNull ? 0 : viewModelCouponCountGetValue.intValue();
-            viewModelCouponCountText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(couponCount));
+            viewModelCouponCountText = String.valueOf(couponCount);
         }
         boolean viewModelRewardListGetValueEmpty = (dirtyFlags & 0x800L) != 0 && viewModelRewardListGetValue != null ? viewModelRewardListGetValue.isEmpty() : false;
         boolean viewModelCouponListEmpty = (dirtyFlags & 0x200L) != 0 && viewModelCouponListGetValue != null ? viewModelCouponListGetValue.isEmpty() : false;

@@ -3,6 +3,7 @@ package com.prisavia.redeem.module.treasure;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 import android.util.Pair;
 
 import androidx.annotation.NonNull;
@@ -553,7 +554,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
                 millisUntilFinished %= 60000;
                 long seconds = millisUntilFinished / 1000;
 
-                String s = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), hours, minutes, seconds);
+                String s = DateUtils.formatElapsedTime(hours * 3600 + minutes * 60 + seconds);
 
                 timeText.setValue(s);
             }
