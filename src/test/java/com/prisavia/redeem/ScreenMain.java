@@ -69,6 +69,7 @@ public class ScreenMain {
     @Test
     public void run() throws Exception {
         BackendServer server = startStandIns();
+        frameByFrame();
         try {
             Screens screens = new Screens().launch();
             System.out.println("start -> " + screens.png("00-start").getPath());
@@ -103,6 +104,14 @@ public class ScreenMain {
         return server;
     }
 
+    /**
+     * Frames follow the looper's clock, so that an endless animator (the treasure tab's ticker) cannot hold one
+     * instant of it for ever.
+     */
+    public static void frameByFrame() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     /** The app's windows as a person sees them: the activities started so far and the dialog on top. */
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
@@ -112,9 +121,6 @@ public class ScreenMain {
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
-            // an animator's next frame comes a frame later on the looper's clock: an endless one (the treasure tab's
-            // ticker) cannot hold one instant
-            ShadowChoreographer.setPostFrameCallbackDelay(16);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);

@@ -39,6 +39,7 @@ public class TreasureFragmentTest {
     @Test
     public void opensTheTroveRunsOutGetsACouponThroughAVideoAndClaimsTheVipDailyReward() throws Exception {
         BackendServer server = ScreenMain.startStandIns();
+        ScreenMain.frameByFrame();
         screens = new ScreenMain.Screens();
         try {
             run(openTreasureTab(screens));

@@ -32,6 +32,7 @@ public class TreasureGameActivityTest {
     @Test
     public void opensTheChestsTakesTheStayOfferAndFinishesOnTheTreasureTab() throws Exception {
         BackendServer server = ScreenMain.startStandIns();
+        ScreenMain.frameByFrame();
         screens = new ScreenMain.Screens();
         try {
             MainActivity main = TreasureFragmentTest.openTreasureTab(screens);
