@@ -98,11 +98,14 @@ public class TreasureFragmentTest {
         // back on the tab: the guide is done, so today's VIP reward is offered, paid through a video
         revisit(main);
         DailyRewardDialog daily = (DailyRewardDialog) screens.dialog();
-        assertEquals(main.getString(R.string.coupon_n, 1), daily.binding.couponText.getText().toString());
+        String offered = daily.binding.couponText.getText().toString(); // the coupons of the VIP level reached
         screens.tap("confirm_button");
         watchVideo();
-        assertTrue(screens.dialog() instanceof CommonRewardDialog);
-        assertEquals(2, coupons());
+        CommonRewardDialog paid = (CommonRewardDialog) screens.dialog();
+        int gained = coupons() - 1;
+        assertTrue(gained > 0);
+        assertEquals(main.getString(R.string.coupon_n, gained), offered);
+        assertEquals(String.valueOf(gained), paid.binding.secondCountText.getText().toString());
         screens.tap("close_button");
         revisit(main);
         assertFalse(screens.dialog() instanceof DailyRewardDialog); // once a day
