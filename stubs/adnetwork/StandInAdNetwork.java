@@ -124,7 +124,7 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
 
         @Override
         public boolean isReady() {
-            return !shown && !destroyed;
+            return !shown && !destroyed && getActivity() != null; // the page needs the live activity it was made for
         }
 
         @Override
@@ -180,7 +180,7 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
 
         @Override
         public boolean isReady() {
-            return !shown && !destroyed;
+            return !shown && !destroyed && getActivity() != null; // the page needs the live activity it was made for
         }
 
         @Override

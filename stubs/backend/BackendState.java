@@ -131,6 +131,11 @@ class BackendState {
         directs = new ArrayList<>();
         wishLogs = new ArrayList<>();
         comments = new ArrayList<>();
+        for (JsonElement c : seed.getAsJsonArray("comments")) { // other winners' comments, an hour apart, newest first
+            comments.add(obj("uid", c.getAsJsonObject().get("uid").getAsLong(), "content", str(c.getAsJsonObject(), "content"),
+                    "images", c.getAsJsonObject().get("images"), "createTime", System.currentTimeMillis() - 3_600_000L * (comments.size() + 1),
+                    "cdnPrefix", cdn()));
+        }
         complaints = new ArrayList<>();
         events = new ArrayList<>();
         adEvents = new ArrayList<>();

@@ -11,9 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +75,11 @@ public class ScreenMain {
             String taps = System.getProperty(TAPS, "").trim();
             int n = 0;
             for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
-                screens.tap(id);
+                if (id.contains("=")) { // name=text types the text ('+' for a space) into that field
+                    screens.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1).replace('+', ' '));
+                } else {
+                    screens.tap(id);
+                }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
@@ -121,7 +128,9 @@ public class ScreenMain {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && MediaStore.ACTION_PICK_IMAGES.equals(next.getAction())) {
+                    pick(next);
+                } else if (next != null) {
                     start(next);
                 }
                 try {
@@ -131,6 +140,29 @@ public class ScreenMain {
                     return;
                 }
             }
+        }
+
+        /** The system photo picker, standing in for a person's pick: the first image, a plain square written here. */
+        private void pick(Intent request) {
+            File picture = new File("target/screens/picked.png");
+            picture.getParentFile().mkdirs();
+            Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            square.eraseColor(Color.BLUE);
+            try (FileOutputStream os = new FileOutputStream(picture)) {
+                square.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture.getAbsoluteFile())));
+        }
+
+        /** Types the text into the field with this id name, in the dialog on top or else in the top activity. */
+        public void type(String idName, String text) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            Dialog dialog = dialog();
+            View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+            ((TextView) (view != null ? view : top().findViewById(id))).setText(text);
+            settle();
         }
 
         @SuppressWarnings("unchecked")
