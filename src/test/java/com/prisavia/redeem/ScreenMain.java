@@ -106,6 +106,19 @@ public class ScreenMain {
         return server;
     }
 
+    /** Points the backend stand-in at a temporary copy of its seed with these reward rules (name, value, ...) changed. */
+    public static void seedRules(Object... rules) throws java.io.IOException {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                new File("stubs/backend/catalogue.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < rules.length; i += 2) {
+            seed.getAsJsonObject("rewards").addProperty((String) rules[i], (Number) rules[i + 1]);
+        }
+        File catalogue = File.createTempFile("catalogue", ".json");
+        catalogue.deleteOnExit();
+        java.nio.file.Files.write(catalogue.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("backend.catalogue", catalogue.getPath());
+    }
+
     /** The app's windows as a person sees them: the activities started so far and the dialog on top. */
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();

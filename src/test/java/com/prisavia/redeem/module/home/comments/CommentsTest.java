@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
@@ -24,10 +22,6 @@ import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 import com.prisavia.redeem.module.mine.service.ServiceActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -56,16 +50,7 @@ public class CommentsTest {
     @Before
     public void setUp() throws Exception {
         // the stand-in's seed with a short finals and an opponent without chances, as the exchange test does
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/catalogue.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject rules = seed.getAsJsonObject("rewards");
-        rules.addProperty("battleMs", 15_000);
-        rules.addProperty("opponentCreditMin", 0);
-        rules.addProperty("opponentCreditMax", 0);
-        File catalogue = File.createTempFile("catalogue", ".json");
-        catalogue.deleteOnExit();
-        Files.write(catalogue.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.catalogue", catalogue.getPath());
+        ScreenMain.seedRules("battleMs", 15_000, "opponentCreditMin", 0, "opponentCreditMax", 0);
         server = ScreenMain.startStandIns();
         screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");

@@ -8,8 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
@@ -26,10 +24,6 @@ import com.prisavia.redeem.dialog.InsufficientLevelDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
 import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,16 +51,7 @@ public class ExchangeTest {
     @Before
     public void setUp() throws Exception {
         // the stand-in's seed with a short finals and a one-credit opponent
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/catalogue.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject rules = seed.getAsJsonObject("rewards");
-        rules.addProperty("battleMs", 20_000);
-        rules.addProperty("opponentCreditMin", 1);
-        rules.addProperty("opponentCreditMax", 1);
-        File catalogue = File.createTempFile("catalogue", ".json");
-        catalogue.deleteOnExit();
-        Files.write(catalogue.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.catalogue", catalogue.getPath());
+        ScreenMain.seedRules("battleMs", 20_000, "opponentCreditMin", 1, "opponentCreditMax", 1);
         server = ScreenMain.startStandIns();
         screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
