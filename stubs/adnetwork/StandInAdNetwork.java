@@ -124,7 +124,7 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
 
         @Override
         public boolean isReady() {
-            return !shown && !destroyed && getActivity() != null; // the page needs the live activity it was made for
+            return !shown && !destroyed;
         }
 
         @Override
@@ -135,6 +135,10 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
             }
             shown = true;
             MAIN.post(() -> {
+                if (getActivity() == null) { // no live activity left to show the page on
+                    onAdFailed(StatusCode.forCode(StatusCode.CODE_1000014));
+                    return;
+                }
                 Dialog dialog = page(getActivity());
                 dialog.show();
                 onShowSuccess(null, 0, PRICE);
@@ -180,7 +184,7 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
 
         @Override
         public boolean isReady() {
-            return !shown && !destroyed && getActivity() != null; // the page needs the live activity it was made for
+            return !shown && !destroyed;
         }
 
         @Override
@@ -191,6 +195,10 @@ public class StandInAdNetwork implements ImageBindingAdapter, NetworkAdapter {
             }
             shown = true;
             MAIN.post(() -> {
+                if (getActivity() == null) { // no live activity left to show the page on
+                    onAdFailed(StatusCode.forCode(StatusCode.CODE_1000014));
+                    return;
+                }
                 Dialog dialog = page(getActivity());
                 dialog.show();
                 onShowSuccess(null, 0, PRICE);
