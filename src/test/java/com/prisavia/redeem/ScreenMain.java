@@ -240,8 +240,8 @@ public class ScreenMain {
 
         /**
          * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
-         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "name=text" types
-         * the text into that text field instead ("+" for a space); "back" presses the back button.
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "back" presses the
+         * back button.
          */
         public void tap(String idName) {
             if (idName.equals("back")) {
@@ -254,9 +254,6 @@ public class ScreenMain {
                 settle();
                 return;
             }
-            int eq = idName.indexOf('=');
-            String text = eq < 0 ? null : idName.substring(eq + 1).replace('+', ' ');
-            idName = eq < 0 ? idName : idName.substring(0, eq);
             int at = idName.indexOf('@');
             int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
             idName = at < 0 ? idName : idName.substring(0, at);
@@ -271,11 +268,6 @@ public class ScreenMain {
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
-            }
-            if (text != null) {
-                ((TextView) view).setText(text);
-                settle();
-                return;
             }
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
