@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapter.AdapterRegistry;
@@ -71,6 +75,7 @@ public class ScreenMain {
     @Test
     public void run() throws Exception {
         BackendServer server = startStandIns();
+        frameByFrame();
         try {
             Screens screens = new Screens().launch();
             System.out.println("start -> " + screens.png("00-start").getPath());
@@ -104,6 +109,7 @@ public class ScreenMain {
         System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
         System.setProperty("redeem.prop.gems", "coupon");
         System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
+        System.setProperty("redeem.prop.gold", "point"); // VIP experience (levelLive)
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }
@@ -121,11 +127,21 @@ public class ScreenMain {
         System.setProperty("backend.catalogue", catalogue.getPath());
     }
 
+    /**
+     * Frames follow the looper's clock, so that an endless animator (the treasure tab's ticker) cannot hold one
+     * instant of it for ever.
+     */
+    public static void frameByFrame() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     /** The app's windows as a person sees them: the activities started so far and the dialog on top. */
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
         private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+        /** The activity each one was started from, which gets its result when it finishes. */
+        public final Map<Activity, Activity> callers = new HashMap<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
@@ -139,6 +155,13 @@ public class ScreenMain {
             return this;
         }
 
+        /** Agrees to the first start's consent dialog, as a new user does. */
+        public Screens agree() {
+            tap("agree_check_box");
+            tap("agree_button");
+            return this;
+        }
+
         /** Runs the main looper and the app's background work until it is quiet, following started activities. */
         public void settle() {
             for (int i = 0; i < 24; i++) {
@@ -149,6 +172,7 @@ public class ScreenMain {
                 } else if (next != null) {
                     start(next);
                 }
+                deliverResults();
                 closeFinished();
                 try {
                     Thread.sleep(40);
@@ -191,7 +215,15 @@ public class ScreenMain {
                         below.pause().stop(); // the new activity covers it, as on a device
                     }
                 }
-                activities.add(Robolectric.buildActivity(type, intent).setup());
+                Activity caller = null;
+                for (ActivityController<? extends Activity> showing : activities) {
+                    caller = showing.get().isFinishing() ? caller : showing.get();
+                }
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+                activities.add(started);
+                if (caller != null) {
+                    callers.put(started.get(), caller);
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -213,6 +245,18 @@ public class ScreenMain {
             }
             if (front != null && stopped.remove(front)) {
                 front.restart().start().resume();
+            }
+        }
+
+        /** Hands the result of each finished activity to the one it was started from, as Android does. */
+        private void deliverResults() {
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity done = controller.get();
+                Activity caller = callers.get(done);
+                if (done.isFinishing() && caller != null) {
+                    callers.remove(done);
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
         }
 
