@@ -26,7 +26,7 @@ class BackendState {
     static final int NOT_REWARDED = 1004, USED_UP = 1010, COOLDOWN = 1011, PROP_LACK = 1020, COIN_LACK = 1021,
             COUPON_LACK = 1022, BATTLE_RUNNING = 1030, NO_BATTLE = 1031, BOX_USED_UP = 1040, BOX_OPENED = 1041,
             COMMENT_AGAIN = 1050, DONE_TODAY = 1060, BAD_REQUEST = 400;
-    static final int TASK_TODO = 1, TASK_CLAIM = 3, TASK_RECEIVED = 5;
+    static final int TASK_TODO = 1, TASK_RECEIVED = 3, TASK_STARTED = 4, TASK_DONE = 5;
 
     static class ApiError extends RuntimeException {
         final int code;
@@ -395,15 +395,18 @@ class BackendState {
         return changeProps(changes);
     }
 
+    /** Each level with its daily rewards and what reaching the next level needs (nothing for the top level). */
     Object vipInfo(JsonObject req) {
         List<Map<String, Object>> list = new ArrayList<>();
         int level = props.getOrDefault("level", 0);
-        for (JsonElement e : seed.getAsJsonArray("vip")) {
-            JsonObject v = e.getAsJsonObject();
+        JsonArray vip = seed.getAsJsonArray("vip");
+        for (int i = 0; i < vip.size(); i++) {
+            JsonObject v = vip.get(i).getAsJsonObject();
             int l = v.get("level").getAsInt();
             list.add(obj("level", l,
                     "rewardEnabled", l == level && v.getAsJsonArray("daily").size() > 0 && today("vipDaily") == 0,
-                    "needPropList", List.of(obj("propId", "point", "propNum", v.get("needPoint").getAsInt())),
+                    "needPropList", i + 1 < vip.size() ? List.of(obj("propId", "point",
+                            "propNum", vip.get(i + 1).getAsJsonObject().get("needPoint").getAsInt())) : List.of(),
                     "dailyRewardList", v.getAsJsonArray("daily")));
         }
         return obj("list", list);
@@ -605,11 +608,12 @@ class BackendState {
         return changeProps(new LinkedHashMap<>(), "progress", continuousProgress, "stayed", continuousStayed);
     }
 
-    // ---- offerwall tasks: task/update moves a task on from 1 (to do); one of the .../jfq/receive endpoints pays it once (5)
+    // ---- offerwall tasks: task/update moves a task 1 (to do) -> 4 (started) -> 5 (done); a done task is paid once (3)
+    // by one of the .../jfq/receive endpoints, or by task/update to 3, which answers its reward key
 
     private void takeTask(JsonObject req) {
         Integer status = taskStatus.get(num(req, "id"));
-        if (status == null || status == TASK_TODO || status == TASK_RECEIVED) {
+        if (status == null || status != TASK_DONE) {
             throw new ApiError(PROP_LACK, "task not done or already received");
         }
         taskStatus.put(num(req, "id"), TASK_RECEIVED);
@@ -675,7 +679,7 @@ class BackendState {
         return obj("ptasks", tasks(), "url", cdn());
     }
 
-    /** Sets a task's status; a claim (status 3) answers the reward key, the task id, for .../jfq/receive. */
+    /** Moves a task one step on (a started task may be started again); a claim (status 3) answers the reward key. */
     Object taskUpdate(JsonObject req) {
         long id = req.has("taskId") ? num(req, "taskId") : num(req, "id");
         int status = (int) (req.has("taskStatus") ? num(req, "taskStatus") : num(req, "status"));
@@ -683,11 +687,13 @@ class BackendState {
         if (old == null) {
             throw new ApiError(BAD_REQUEST, "no such task");
         }
-        if (old != TASK_RECEIVED) {
-            taskStatus.put(id, status);
+        int from = status == TASK_STARTED ? (old == TASK_STARTED ? TASK_STARTED : TASK_TODO)
+                : status == TASK_DONE ? TASK_STARTED : status == TASK_RECEIVED ? TASK_DONE : -1;
+        if (old != from) {
+            throw new ApiError(PROP_LACK, "task " + id + " cannot go from " + old + " to " + status);
         }
-        return obj("ptasks", tasks(), "rdn", status == TASK_CLAIM && old != TASK_RECEIVED ? String.valueOf(id) : null,
-                "url", cdn());
+        taskStatus.put(id, status);
+        return obj("ptasks", tasks(), "rdn", status == TASK_RECEIVED ? String.valueOf(id) : null, "url", cdn());
     }
 
     Object skinPop(JsonObject req) {

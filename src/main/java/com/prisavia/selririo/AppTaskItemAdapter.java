@@ -12,7 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.prisavia.redeem.event.EventReporter;
 import com.prisavia.selririo.bean.AppTaskBean;
+import com.prisavia.selririo.bean.AppTaskDataResponse;
 import com.prisavia.selririo.view.NormalProgressBar;
 
 import java.util.ArrayList;
@@ -20,14 +22,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import selririo.api.ApiCallback;
+import selririo.api.ApiManager;
 
 /**
- * Lists offerwall tasks through holders the screen's ViewBinder makes; reports clicks and status
- * changes (between two task lists) to its ItemClickListener.
+ * Lists offerwall tasks through holders the screen's ViewBinder makes. A task goes 1 (to do) → 4
+ * (started, by a tap) → 5 (done, when the list is checked after the user comes back to it) → 3
+ * (received, by a tap that claims it); the moves go to its ItemClickListener, which asks the
+ * offerwall server, and status changes between two task lists are reported to it.
  */
 public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.AppTaskItemViewHolder> {
-    public static final int STATUS_RECEIVED = 5;
+    public static final int STATUS_TODO = 1;
+    public static final int STATUS_RECEIVED = 3;
+    public static final int STATUS_STARTED = 4;
+    public static final int STATUS_DONE = 5;
 
     public final ViewBinder viewBinder;
     public final CompositeDisposable requestCollector;
@@ -46,15 +59,11 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         this.itemClickListener = listener;
     }
 
+    /** Shows a new task list and reports each task whose status differs from the one last seen. */
     public void update(List<AppTaskBean> newTasks) {
         tasks.clear();
         tasks.addAll(newTasks);
         notifyDataSetChanged();
-        checkTasks();
-    }
-
-    /** Reports each task whose status differs from the one last seen. */
-    public void checkTasks() {
         for (AppTaskBean task : tasks) {
             Integer old = lastStatus.put(task.getId(), task.getTaskStatus());
             if ((old == null || old != task.getTaskStatus()) && itemClickListener != null) {
@@ -63,8 +72,37 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         }
     }
 
+    /** The user is back on the list: each started task is reported done to the offerwall server. */
+    public void checkTasks() {
+        for (AppTaskBean task : tasks) {
+            if (task.getTaskStatus() == STATUS_STARTED && itemClickListener != null) {
+                itemClickListener.updateTaskStatus(task.getId(), STATUS_DONE);
+            }
+        }
+    }
+
+    /** Loads the task list again, after a reward was claimed elsewhere. */
     public void refresh() {
-        notifyDataSetChanged();
+        ApiManager.getApi().getAppTasks(new EventReporter())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<AppTaskDataResponse>() {
+                    @Override
+                    public void onSuccess(AppTaskDataResponse data) {
+                        if (data != null && data.getPtasks() != null) {
+                            update(data.getPtasks());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                    }
+
+                    @Override
+                    public void onStart(Disposable request) {
+                        requestCollector.add(request);
+                    }
+                });
     }
 
     public void release() {
@@ -87,14 +125,23 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         holder.getSubtitleView().setText(holder.getTypeText(status));
         Drawable stateIcon = holder.getStateIcon(status, status != STATUS_RECEIVED);
         holder.getSubtitleView().setCompoundDrawablesWithIntrinsicBounds(null, null, stateIcon, null);
-        holder.getProgressBar().setProgress(status == STATUS_RECEIVED ? holder.getProgressBar().getMax() : 0);
+        int max = holder.getProgressBar().getMax();
+        holder.getProgressBar().setProgress(status == STATUS_TODO ? 0 : status == STATUS_STARTED ? max / 2 : max);
         Glide.with(context).load(AppTaskBean.CDN + task.getIcon()).into(holder.getIconView());
         holder.itemView.setEnabled(status != STATUS_RECEIVED);
-        holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(task);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> onClick(task));
+    }
+
+    // A task to do is started; a done one is claimed; a received one does nothing.
+    private void onClick(AppTaskBean task) {
+        if (itemClickListener == null || task.getTaskStatus() == STATUS_RECEIVED) {
+            return;
+        }
+        if (task.getTaskStatus() == STATUS_DONE) {
+            itemClickListener.onItemClick(task);
+        } else {
+            itemClickListener.updateTaskStatus(task.getId(), STATUS_STARTED);
+        }
     }
 
     @Override

@@ -13,7 +13,8 @@ public class AppTaskBean {
     // The CDN prefix of the task icons, from the last task list.
     public static String CDN = "";
 
-    @IntDef({1, 3, 5})
+    // 1 to do, 4 started, 5 done (to receive), 3 received.
+    @IntDef({1, 3, 4, 5})
     @Retention(RetentionPolicy.SOURCE)
     public @interface AppTaskStatus {
     }

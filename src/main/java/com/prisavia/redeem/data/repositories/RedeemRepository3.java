@@ -111,7 +111,7 @@ public class RedeemRepository3 {
 
     // Reads the count entry from the changes map of a reward response.
     public static Integer readRewardCount(Map map) throws Throwable {
-        return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(RedeemRepository2.KEY_COINS);
     }
 
     public Observable<Integer> queryRewardCount(long taskId) {
@@ -175,7 +175,7 @@ public class RedeemRepository3 {
 
     // Reads the count entry from the changes map of an exchange response.
     public static Integer readExchangedCount(Map map) throws Throwable {
-        return (Integer) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(RedeemRepository2.KEY_GEMS);
     }
 
     public Observable<Integer> exchangeCoins(long requestId) {

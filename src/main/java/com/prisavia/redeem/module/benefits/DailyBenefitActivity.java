@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.ActivityDailyBenefitBinding;
 import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
@@ -20,7 +21,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-/** The daily benefit of each VIP level: one DailyBenefitFragment a level, paged. */
+/** The daily benefit of each VIP level: one DailyBenefitFragment a level, paged, opening on the user's level. */
 @AndroidEntryPoint
 public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDailyBenefitBinding> {
 
@@ -57,8 +58,18 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
                 levels.addAll(list);
             }
             adapter.notifyDataSetChanged();
+            showLevel(RedeemRepository2.getInstance(this).getRewardLive().getValue());
         });
         repository.loadVipTypes();
+    }
+
+    // Opens on the page of the user's level.
+    public final void showLevel(Integer level) {
+        for (int i = 0; i < levels.size(); i++) {
+            if (level != null && levels.get(i).getLevel() == level) {
+                binding.benefitPager.setCurrentItem(i, false);
+            }
+        }
     }
 
     @Override

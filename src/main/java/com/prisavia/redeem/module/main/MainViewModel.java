@@ -427,7 +427,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull Map<String, Integer> points) {
-                Integer line = points.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Integer line = points.get(RedeemRepository2.KEY_TICKETS);
 
                 if (line == null) {
                     return;

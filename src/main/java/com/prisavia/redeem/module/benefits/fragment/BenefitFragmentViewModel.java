@@ -72,27 +72,27 @@ public class BenefitFragmentViewModel extends BaseViewModel {
 
     // Maps a prop id to the live count kept by the repository; unknown ids give null
     public LiveData<Integer> getBenefitCount(String propId) {
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_COINS)) {
             return repository.getCoinsLive();
         }
 
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_LEVEL)) {
             return repository.getGoldLive();
         }
 
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_STARS)) {
             return repository.getStarLive();
         }
 
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_GEMS)) {
             return repository.getRedeemLive();
         }
 
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_GOLD)) {
             return repository.getLevelLive();
         }
 
-        if (propId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (propId.equals(RedeemRepository2.KEY_RESERVED)) {
             return repository.getTicketLive();
         }
 
