@@ -64,6 +64,7 @@ class BackendState {
     private int continuousProgress;
     private boolean continuousStayed;
     private Map<Long, Integer> taskStatus;
+    private Map<Long, Long> taskDoneAt;                   // started task -> when the user has done it
     private int optionalProgress, optionalAdded;
     private Map<String, Object> battle;
     private long battleSkin;
@@ -115,6 +116,7 @@ class BackendState {
         continuousProgress = 0;
         continuousStayed = false;
         taskStatus = new LinkedHashMap<>();
+        taskDoneAt = new HashMap<>();
         for (JsonElement t : seed.getAsJsonArray("tasks")) {
             taskStatus.put(t.getAsJsonObject().get("id").getAsLong(), TASK_TODO);
         }
@@ -608,12 +610,19 @@ class BackendState {
         return changeProps(new LinkedHashMap<>(), "progress", continuousProgress, "stayed", continuousStayed);
     }
 
-    // ---- offerwall tasks: task/update moves a task 1 (to do) -> 4 (started) -> 5 (done); a done task is paid once (3)
-    // by one of the .../jfq/receive endpoints, or by task/update to 3, which answers its reward key
+    // ---- offerwall tasks: task/update starts a task (1 -> 4); the seed's "seconds" later the user has done it (5); a done
+    // task is paid once (3) by one of the .../jfq/receive endpoints, or by task/update to 3, which answers its reward key
+
+    private int taskStatus(long id) {
+        Integer status = taskStatus.get(id);
+        if (status != null && status == TASK_STARTED && System.currentTimeMillis() >= taskDoneAt.get(id)) {
+            taskStatus.put(id, status = TASK_DONE);
+        }
+        return status == null ? -1 : status;
+    }
 
     private void takeTask(JsonObject req) {
-        Integer status = taskStatus.get(num(req, "id"));
-        if (status == null || status != TASK_DONE) {
+        if (taskStatus(num(req, "id")) != TASK_DONE) {
             throw new ApiError(PROP_LACK, "task not done or already received");
         }
         taskStatus.put(num(req, "id"), TASK_RECEIVED);
@@ -670,7 +679,7 @@ class BackendState {
             JsonObject t = e.getAsJsonObject();
             long id = t.get("id").getAsLong();
             out.add(obj("id", id, "title", t.get("title").getAsString(), "icon", t.get("icon").getAsString(),
-                    "taskStatus", taskStatus.get(id)));
+                    "taskStatus", taskStatus(id)));
         }
         return out;
     }
@@ -679,18 +688,23 @@ class BackendState {
         return obj("ptasks", tasks(), "url", cdn());
     }
 
-    /** Moves a task one step on (a started task may be started again); a claim (status 3) answers the reward key. */
+    /** Starts a task (again), or pays a done one and answers its reward key; any other move is refused. */
     Object taskUpdate(JsonObject req) {
         long id = req.has("taskId") ? num(req, "taskId") : num(req, "id");
         int status = (int) (req.has("taskStatus") ? num(req, "taskStatus") : num(req, "status"));
-        Integer old = taskStatus.get(id);
-        if (old == null) {
+        int old = taskStatus(id);
+        if (old == -1) {
             throw new ApiError(BAD_REQUEST, "no such task");
         }
-        int from = status == TASK_STARTED ? (old == TASK_STARTED ? TASK_STARTED : TASK_TODO)
-                : status == TASK_DONE ? TASK_STARTED : status == TASK_RECEIVED ? TASK_DONE : -1;
-        if (old != from) {
+        if (!(status == TASK_STARTED && (old == TASK_TODO || old == TASK_STARTED) || status == TASK_RECEIVED && old == TASK_DONE)) {
             throw new ApiError(PROP_LACK, "task " + id + " cannot go from " + old + " to " + status);
+        }
+        if (status == TASK_STARTED) {
+            for (JsonElement e : seed.getAsJsonArray("tasks")) {
+                if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                    taskDoneAt.put(id, System.currentTimeMillis() + e.getAsJsonObject().get("seconds").getAsLong() * 1000);
+                }
+            }
         }
         taskStatus.put(id, status);
         return obj("ptasks", tasks(), "rdn", status == TASK_RECEIVED ? String.valueOf(id) : null, "url", cdn());

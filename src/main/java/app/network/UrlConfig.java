@@ -34,6 +34,7 @@ public final class UrlConfig {
 
         useHttps = https;
         baseHost = host;
+        selririo.api.ApiManager.init(buildBaseUrl()); // the offerwall's client follows the same setting
     }
 
     public static String buildBaseUrl() {

@@ -40,7 +40,7 @@ public class ApiManager {
     public static class ApiProvider {
 
         public final HashMap<Class<?>, Object> serviceCache = new HashMap<>();
-        public final Retrofit retrofit;
+        public Retrofit retrofit;
 
         public static ApiProvider getInstance() {
             return getHolderInstance();
@@ -82,7 +82,8 @@ public class ApiManager {
         }
 
         public void initRetrofit(final String host) {
-            createRetrofit(host);
+            retrofit = createRetrofit(host);
+            serviceCache.clear();
         }
 
         public static boolean verifyHostname(String hostname, SSLSession session) {

@@ -32,9 +32,9 @@ import selririo.api.ApiManager;
 
 /**
  * Lists offerwall tasks through holders the screen's ViewBinder makes. A task goes 1 (to do) → 4
- * (started, by a tap) → 5 (done, when the list is checked after the user comes back to it) → 3
- * (received, by a tap that claims it); the moves go to its ItemClickListener, which asks the
- * offerwall server, and status changes between two task lists are reported to it.
+ * (started, by a tap, through the ItemClickListener to the offerwall server) → 5 (done: the server
+ * says so once the user has done it) → 3 (received, by a tap that claims it). Status changes
+ * between two task lists are reported to the ItemClickListener.
  */
 public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.AppTaskItemViewHolder> {
     public static final int STATUS_TODO = 1;
@@ -72,16 +72,12 @@ public class AppTaskItemAdapter extends RecyclerView.Adapter<AppTaskItemAdapter.
         }
     }
 
-    /** The user is back on the list: each started task is reported done to the offerwall server. */
+    /** The user is back on the list: loads it again, with the tasks the offerwall server has seen done meanwhile. */
     public void checkTasks() {
-        for (AppTaskBean task : tasks) {
-            if (task.getTaskStatus() == STATUS_STARTED && itemClickListener != null) {
-                itemClickListener.updateTaskStatus(task.getId(), STATUS_DONE);
-            }
-        }
+        refresh();
     }
 
-    /** Loads the task list again, after a reward was claimed elsewhere. */
+    /** Loads the task list again (after a check, or a reward claimed elsewhere). */
     public void refresh() {
         ApiManager.getApi().getAppTasks(new EventReporter())
                 .subscribeOn(Schedulers.io())
