@@ -110,7 +110,7 @@ public class UserRepository {
 
     // Reads the entry stored under the decoded key.
     public static Integer extractCount(HashMap item) throws Throwable {
-        Object value = item.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object value = item.get(RedeemRepository2.KEY_GEMS);
         return (Integer) value;
     }
 
