@@ -52,18 +52,20 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
         };
         binding.benefitPager.setAdapter(adapter);
         VipRepository repository = VipRepository.getInstance(this);
+        RedeemRepository2 props = RedeemRepository2.getInstance(this);
         repository.getVipTypes().observe(this, list -> {
             levels.clear();
             if (list != null) {
                 levels.addAll(list);
             }
             adapter.notifyDataSetChanged();
-            showLevel(RedeemRepository2.getInstance(this).getRewardLive().getValue());
+            showLevel(props.getRewardLive().getValue());
         });
+        props.getRewardLive().observe(this, this::showLevel);
         repository.loadVipTypes();
     }
 
-    // Opens on the page of the user's level.
+    // Shows the page of the user's level.
     public final void showLevel(Integer level) {
         for (int i = 0; i < levels.size(); i++) {
             if (level != null && levels.get(i).getLevel() == level) {
