@@ -66,7 +66,8 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Task
     public static CharSequence buildTipsText(Integer coins) {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(AppContext.getContext().getString(R.string.free_coin_tips_1));
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        String color = StringDecoder.decode(new byte[]{}, new byte[]{}); // hidden (decoded empty): the amount keeps the text colour
+        Object colorSpan = color.isEmpty() ? new Object() : new ForegroundColorSpan(Color.parseColor(color));
         stringBuilder.append(AppContext.getContext().getString(R.string.free_coin_tips_2, coins), colorSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return stringBuilder;
     }

@@ -1,0 +1,131 @@
+package com.prisavia.redeem.module.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.DialogCommonRewardBindingImpl;
+import com.prisavia.redeem.dialog.CardRewardDialog;
+import com.prisavia.redeem.dialog.CommonRewardDialog;
+import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
+import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
+import com.prisavia.redeem.module.free.item.FreeItemActivity;
+import com.prisavia.selririo.AppTaskView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import adapter.AdapterRegistry;
+import adnetwork.StandInAdNetwork;
+import app.crypto.HiltTestApp;
+import app.network.UrlConfig;
+import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
+import privacy.PrivacyConsent;
+import backend.BackendServer;
+
+/** Offerwall tasks on the three screens that list them: start a task, come back once it is done, claim it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HiltTestApp.class)
+public class OfferwallTasksTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        UrlConfig.setBaseHost(server.getUrl(), false);
+        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
+        PrivacyConsent.get().setGranted(true); // the user agreed at the start: the ad SDK is set up
+        RedeemAdManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aDoneTaskPaysCoinsCouponsAndTheFreeItemsProgressOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FreeCoinActivity.start(app);
+        Intent coins = shadowOf(app).getNextStartedActivity();
+        doTask(coins, FreeCoinActivity.class, 0);
+        CommonRewardDialog reward = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        assertEquals("200", reward.binding.firstCountText.getText().toString());
+        close(reward);
+
+        FreeCouponActivity.start(app);
+        doTask(shadowOf(app).getNextStartedActivity(), FreeCouponActivity.class, 1);
+        reward = (CommonRewardDialog) ShadowDialog.getLatestDialog();
+        assertEquals("3", reward.binding.secondCountText.getText().toString());
+        close(reward);
+
+        FreeItemActivity.start(app, 8);
+        doTask(shadowOf(app).getNextStartedActivity(), FreeItemActivity.class, 2);
+        CardRewardDialog card = (CardRewardDialog) ShadowDialog.getLatestDialog();
+        assertEquals(25, card.binding.getProgress());
+
+        // the coin task shows as received: it pays once
+        Activity again = Robolectric.buildActivity(FreeCoinActivity.class, coins).setup().get();
+        AppTaskView list = again.findViewById(R.id.mission_list);
+        await(() -> list.getTaskNum() == 3);
+        assertEquals(3, list.adapter.tasks.get(0).getTaskStatus());
+    }
+
+    // Taps the task (it starts), comes back to a new screen once it is done, and taps it again (the claim).
+    private void doTask(Intent intent, Class<? extends Activity> screen, int index) throws Exception {
+        AppTaskView list = listOf(Robolectric.buildActivity(screen, intent).setup().get());
+        await(() -> list.getTaskNum() == 3);
+        tap(list, index);
+        await(() -> list.adapter.tasks.get(index).getTaskStatus() == 4);
+        Thread.sleep(2100);
+        AppTaskView back = listOf(Robolectric.buildActivity(screen, intent).setup().get());
+        await(() -> back.getTaskNum() == 3 && back.adapter.tasks.get(index).getTaskStatus() == 5);
+        Object before = ShadowDialog.getLatestDialog();
+        tap(back, index);
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // The user closes the reward dialog.
+    private static void close(CommonRewardDialog reward) {
+        ((DialogCommonRewardBindingImpl) reward.binding).closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AppTaskView listOf(Activity activity) {
+        AppTaskView list = activity.findViewById(R.id.mission_list);
+        return list != null ? list : activity.findViewById(R.id.task_view);
+    }
+
+    private static void tap(AppTaskView list, int index) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(index).performClick();
+    }
+
+    // The answers arrive on the main looper: run it until the condition holds.
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue("not in time", condition.getAsBoolean());
+    }
+}
