@@ -90,6 +90,9 @@ public class ScreenMain {
         UrlConfig.setBaseHost(server.getUrl(), false);
         System.setProperty("redeem.prop.coins", "coin");
         System.setProperty("redeem.prop.level", "level");
+        System.setProperty("redeem.prop.gems", "coupon");
+        System.setProperty("redeem.prop.gold", "point");
+        System.setProperty("redeem.prop.tickets", "level");
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }

@@ -142,7 +142,7 @@ public class VipRepository {
     }
 
     public static VipRepository getInstance(Context context) {
-        return EntryPointAccessors.fromApplication(AppContext.get(), VipRepositoryComponent.class)
+        return EntryPointAccessors.fromApplication(context, VipRepositoryComponent.class)
                 .getVipRepository();
     }
 

@@ -54,11 +54,12 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
         VipRepository repository = VipRepository.getInstance(this);
         RedeemRepository2 props = RedeemRepository2.getInstance(this);
         repository.getVipTypes().observe(this, list -> {
-            levels.clear();
-            if (list != null) {
+            // a later list of as many levels only moves their daily state, which the pages do not show
+            if (list != null && list.size() != levels.size()) {
+                levels.clear();
                 levels.addAll(list);
+                adapter.notifyDataSetChanged();
             }
-            adapter.notifyDataSetChanged();
             showLevel(props.getRewardLive().getValue());
         });
         props.getRewardLive().observe(this, this::showLevel);

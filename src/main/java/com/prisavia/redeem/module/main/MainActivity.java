@@ -91,7 +91,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         if (cls != null) {
             intent.putExtra(EXTRA_FRAGMENT_CLASS, cls);
-            intent.putExtra(EXTRA_CHECK_REWARD, isCheckReward);
+            intent.putExtra(EXTRA_CHECK_REWARD + cls.getName(), isCheckReward); // two hidden keys (""): the flag goes beside the class
         }
         context.startActivity(intent);
     }
@@ -301,7 +301,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             return;
         }
         // 判断是否需要检查奖励
-        if (intent.getBooleanExtra(EXTRA_CHECK_REWARD, false)) {
+        if (intent.getBooleanExtra(EXTRA_CHECK_REWARD + extraClass.getName(), false)) {
             // 需要检查奖励时，交由viewModel处理
             viewModel.deferTreasureNavigation(extraClass);
         }

@@ -1,16 +1,15 @@
 package com.prisavia.redeem.module.free;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.OnStandIns;
 import com.prisavia.redeem.databinding.DialogCommonRewardBindingImpl;
 import com.prisavia.redeem.dialog.CardRewardDialog;
 import com.prisavia.redeem.dialog.CommonRewardDialog;
@@ -19,10 +18,6 @@ import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.selririo.AppTaskView;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,34 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import adapter.AdapterRegistry;
-import adnetwork.StandInAdNetwork;
-import app.crypto.HiltTestApp;
-import app.network.UrlConfig;
-import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
-import privacy.PrivacyConsent;
-import backend.BackendServer;
-
 /** Offerwall tasks on the three screens that list them: start a task, come back once it is done, claim it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestApp.class)
-public class OfferwallTasksTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        UrlConfig.setBaseHost(server.getUrl(), false);
-        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
-        PrivacyConsent.get().setGranted(true); // the user agreed at the start: the ad SDK is set up
-        RedeemAdManager.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+@Config(instrumentedPackages = "com.prisavia.redeem.module.free") // its own sandbox: the app leaves statics set (dialog queue, prop names)
+public class OfferwallTasksTest extends OnStandIns {
 
     @Test
     public void aDoneTaskPaysCoinsCouponsAndTheFreeItemsProgressOnce() throws Exception {
@@ -117,15 +88,5 @@ public class OfferwallTasksTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.getLayoutManager().findViewByPosition(index).performClick();
-    }
-
-    // The answers arrive on the main looper: run it until the condition holds.
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("not in time", condition.getAsBoolean());
     }
 }

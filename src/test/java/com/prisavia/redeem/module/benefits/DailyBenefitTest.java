@@ -1,0 +1,63 @@
+package com.prisavia.redeem.module.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.OnStandIns;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.dialog.LevelUpDialog;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.treasure.TreasureFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The day's login point raises the VIP level: the level-up dialog leads to the daily benefit of the new level. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.prisavia.redeem.module.benefits") // its own sandbox: the app leaves statics set (dialog queue, prop names)
+public class DailyBenefitTest extends OnStandIns {
+
+    @Test
+    public void aLevelUpShowsItsDialogAndLeadsToTheDailyBenefitOfTheNewLevel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RedeemRepository2 props = RedeemRepository2.getInstance(app);
+        await(() -> props.pendingCallback != null); // the props' load counted the day's login: its point makes level 1
+
+        DailyBenefitActivity.start(app); // as the level-up dialog, the main screen or the exchange do
+        DailyBenefitActivity benefit = Robolectric.buildActivity(DailyBenefitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        props.takePendingCallback().accept(benefit); // as the main screen or a reward dialog's close does
+        shadowOf(Looper.getMainLooper()).idle();
+        LevelUpDialog levelUp = (LevelUpDialog) ShadowDialog.getLatestDialog();
+        assertEquals("0", ((TextView) levelUp.findViewById(R.id.level_up_current)).getText().toString());
+        assertEquals("1", ((TextView) levelUp.findViewById(R.id.level_up_next)).getText().toString());
+
+        levelUp.findViewById(R.id.level_up_benefits).performClick();
+        DailyBenefitActivity page = Robolectric.buildActivity(DailyBenefitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        // the page of level 1: reaching level 2 needs 30 points, the user has the login's 1
+        await(() -> page.levels.size() == 4 && page.binding.benefitPager.getCurrentItem() == 1
+                && page.findViewById(R.id.benefit_need) != null);
+        assertEquals("30", ((TextView) page.findViewById(R.id.benefit_need)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.benefit_value)).getText().toString());
+
+        // the level's daily reward is had in the treasure tab
+        page.findViewById(R.id.benefit_go).performClick();
+        Intent treasure = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), treasure.getComponent().getClassName());
+        assertEquals(TreasureFragment.class, treasure.getSerializableExtra(MainActivity.EXTRA_FRAGMENT_CLASS));
+        assertTrue(treasure.getBooleanExtra(MainActivity.EXTRA_CHECK_REWARD + TreasureFragment.class.getName(), false));
+    }
+}
