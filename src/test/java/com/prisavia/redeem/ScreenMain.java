@@ -75,6 +75,8 @@ public class ScreenMain {
                 screens.tap(id);
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
+            System.out.println("server: push registration id " + server.getPushToken() + ", "
+                    + server.getEventCount() + " app events reported");
         } finally {
             server.stop();
         }
@@ -90,9 +92,10 @@ public class ScreenMain {
         UrlConfig.setBaseHost(server.getUrl(), false);
         System.setProperty("redeem.prop.coins", "coin");
         System.setProperty("redeem.prop.level", "level");
+        System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
         System.setProperty("redeem.prop.gems", "coupon");
-        System.setProperty("redeem.prop.gold", "point");
-        System.setProperty("redeem.prop.tickets", "level");
+        System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
+        System.setProperty("redeem.prop.gold", "point"); // VIP experience
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
     }
@@ -107,7 +110,8 @@ public class ScreenMain {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            main.setComponent(new ComponentName(app, info.activityInfo.name));
+            // -Dscreen.activity names another activity to start, one nothing in the app starts (B_MainActivity)
+            main.setComponent(new ComponentName(app, System.getProperty("screen.activity", info.activityInfo.name)));
             start(main);
             settle();
             return this;
@@ -151,22 +155,33 @@ public class ScreenMain {
             throw new IllegalStateException("no activity is showing");
         }
 
-        /** The dialog on top, if one shows. */
+        /** The dialog on top, if one shows: the last shown that still shows (an ad over a dialog may have closed). */
         public Dialog dialog() {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing()) {
+                    return shown.get(i);
+                }
+            }
+            return null;
         }
 
-        /** Taps the view with this id name, in the dialog on top or else in the top activity. */
+        /**
+         * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several.
+         */
         public void tap(String idName) {
+            int at = idName.indexOf('@');
+            int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
+            idName = at < 0 ? idName : idName.substring(0, at);
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             View view = null;
             Dialog dialog = dialog();
             if (id != 0 && dialog != null) {
-                view = dialog.getWindow().getDecorView().findViewById(id);
+                view = nth(dialog.getWindow().getDecorView(), id, nth);
             }
             if (id != 0 && view == null) {
-                view = top().getWindow().getDecorView().findViewById(id);
+                view = nth(top().getWindow().getDecorView(), id, nth);
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
@@ -177,6 +192,13 @@ public class ScreenMain {
             }
             (target.isClickable() ? target : view).performClick();
             settle();
+        }
+
+        private static View nth(View root, int id, int n) {
+            List<View> found = new ArrayList<>();
+            collect(root, View.class, found);
+            found.removeIf(v -> v.getId() != id);
+            return n < found.size() ? found.get(n) : null;
         }
 
         /** Writes the screen, with the dialog on top of the activity if one shows, to target/screens/name.png. */
