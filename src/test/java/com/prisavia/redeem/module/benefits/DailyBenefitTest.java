@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.OnStandIns;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
@@ -16,6 +18,13 @@ import com.prisavia.redeem.dialog.LevelUpDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +37,22 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.prisavia.redeem.module.benefits") // its own sandbox: the app leaves statics set (dialog queue, prop names)
 public class DailyBenefitTest extends OnStandIns {
+
+    // The seed with level 1 at the first point, so that the day's login raises the level.
+    @BeforeClass
+    public static void levelOneAtTheFirstPoint() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/catalogue.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonArray("vip").get(1).getAsJsonObject().addProperty("needPoint", 1);
+        Path catalogue = Files.createTempFile("catalogue", ".json");
+        Files.write(catalogue, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.catalogue", catalogue.toString());
+    }
+
+    @AfterClass
+    public static void seedAgain() {
+        System.clearProperty("backend.catalogue");
+    }
 
     @Test
     public void aLevelUpShowsItsDialogAndLeadsToTheDailyBenefitOfTheNewLevel() throws Exception {
