@@ -134,7 +134,6 @@ public class RedeemRepository2 {
             var currentPoints = pointsLive.getValue();
             if (currentPoints == null) {
                 pointsLive.postValue(remotePoints);
-                return;
             } else {
                 for (var entry : remotePoints.entrySet()) {
                     var key = entry.getKey();
