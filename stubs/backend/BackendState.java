@@ -26,7 +26,7 @@ class BackendState {
     static final int NOT_REWARDED = 1004, USED_UP = 1010, COOLDOWN = 1011, PROP_LACK = 1020, COIN_LACK = 1021,
             COUPON_LACK = 1022, BATTLE_RUNNING = 1030, NO_BATTLE = 1031, BOX_USED_UP = 1040, BOX_OPENED = 1041,
             COMMENT_AGAIN = 1050, DONE_TODAY = 1060, BAD_REQUEST = 400;
-    static final int TASK_TODO = 1, TASK_CLAIM = 3, TASK_RECEIVED = 5;
+    static final int TASK_TODO = 1, TASK_RECEIVED = 3, TASK_STARTED = 4, TASK_DONE = 5;
 
     static class ApiError extends RuntimeException {
         final int code;
@@ -64,6 +64,7 @@ class BackendState {
     private int continuousProgress;
     private boolean continuousStayed;
     private Map<Long, Integer> taskStatus;
+    private Map<Long, Long> taskDoneAt;                   // started task -> when the user has done it
     private int optionalProgress, optionalAdded;
     private Map<String, Object> battle;
     private long battleSkin;
@@ -115,6 +116,7 @@ class BackendState {
         continuousProgress = 0;
         continuousStayed = false;
         taskStatus = new LinkedHashMap<>();
+        taskDoneAt = new HashMap<>();
         for (JsonElement t : seed.getAsJsonArray("tasks")) {
             taskStatus.put(t.getAsJsonObject().get("id").getAsLong(), TASK_TODO);
         }
@@ -401,15 +403,18 @@ class BackendState {
         return changeProps(changes);
     }
 
+    /** Each level with its daily rewards and what reaching the next level needs (nothing for the top level). */
     Object vipInfo(JsonObject req) {
         List<Map<String, Object>> list = new ArrayList<>();
         int level = props.getOrDefault("level", 0);
-        for (JsonElement e : seed.getAsJsonArray("vip")) {
-            JsonObject v = e.getAsJsonObject();
+        JsonArray vip = seed.getAsJsonArray("vip");
+        for (int i = 0; i < vip.size(); i++) {
+            JsonObject v = vip.get(i).getAsJsonObject();
             int l = v.get("level").getAsInt();
             list.add(obj("level", l,
                     "rewardEnabled", l == level && v.getAsJsonArray("daily").size() > 0 && today("vipDaily") == 0,
-                    "needPropList", List.of(obj("propId", "point", "propNum", v.get("needPoint").getAsInt())),
+                    "needPropList", i + 1 < vip.size() ? List.of(obj("propId", "point",
+                            "propNum", vip.get(i + 1).getAsJsonObject().get("needPoint").getAsInt())) : List.of(),
                     "dailyRewardList", v.getAsJsonArray("daily")));
         }
         return obj("list", list);
@@ -608,11 +613,19 @@ class BackendState {
         return changeProps(new LinkedHashMap<>(), "progress", continuousProgress, "stayed", continuousStayed);
     }
 
-    // ---- offerwall tasks: task/update moves a task on from 1 (to do); one of the .../jfq/receive endpoints pays it once (5)
+    // ---- offerwall tasks: task/update starts a task (1 -> 4); the seed's "seconds" later the user has done it (5); a done
+    // task is paid once (3) by one of the .../jfq/receive endpoints, or by task/update to 3, which answers its reward key
+
+    private int taskStatus(long id) {
+        Integer status = taskStatus.get(id);
+        if (status != null && status == TASK_STARTED && System.currentTimeMillis() >= taskDoneAt.get(id)) {
+            taskStatus.put(id, status = TASK_DONE);
+        }
+        return status == null ? -1 : status;
+    }
 
     private void takeTask(JsonObject req) {
-        Integer status = taskStatus.get(num(req, "id"));
-        if (status == null || status == TASK_TODO || status == TASK_RECEIVED) {
+        if (taskStatus(num(req, "id")) != TASK_DONE) {
             throw new ApiError(PROP_LACK, "task not done or already received");
         }
         taskStatus.put(num(req, "id"), TASK_RECEIVED);
@@ -669,7 +682,7 @@ class BackendState {
             JsonObject t = e.getAsJsonObject();
             long id = t.get("id").getAsLong();
             out.add(obj("id", id, "title", t.get("title").getAsString(), "icon", t.get("icon").getAsString(),
-                    "taskStatus", taskStatus.get(id)));
+                    "taskStatus", taskStatus(id)));
         }
         return out;
     }
@@ -678,19 +691,26 @@ class BackendState {
         return obj("ptasks", tasks(), "url", cdn());
     }
 
-    /** Sets a task's status; a claim (status 3) answers the reward key, the task id, for .../jfq/receive. */
+    /** Starts a task (again), or pays a done one and answers its reward key; any other move is refused. */
     Object taskUpdate(JsonObject req) {
         long id = req.has("taskId") ? num(req, "taskId") : num(req, "id");
         int status = (int) (req.has("taskStatus") ? num(req, "taskStatus") : num(req, "status"));
-        Integer old = taskStatus.get(id);
-        if (old == null) {
+        int old = taskStatus(id);
+        if (old == -1) {
             throw new ApiError(BAD_REQUEST, "no such task");
         }
-        if (old != TASK_RECEIVED) {
-            taskStatus.put(id, status);
+        if (!(status == TASK_STARTED && (old == TASK_TODO || old == TASK_STARTED) || status == TASK_RECEIVED && old == TASK_DONE)) {
+            throw new ApiError(PROP_LACK, "task " + id + " cannot go from " + old + " to " + status);
         }
-        return obj("ptasks", tasks(), "rdn", status == TASK_CLAIM && old != TASK_RECEIVED ? String.valueOf(id) : null,
-                "url", cdn());
+        if (status == TASK_STARTED) {
+            for (JsonElement e : seed.getAsJsonArray("tasks")) {
+                if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                    taskDoneAt.put(id, System.currentTimeMillis() + e.getAsJsonObject().get("seconds").getAsLong() * 1000);
+                }
+            }
+        }
+        taskStatus.put(id, status);
+        return obj("ptasks", tasks(), "rdn", status == TASK_RECEIVED ? String.valueOf(id) : null, "url", cdn());
     }
 
     Object skinPop(JsonObject req) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.prisavia.redeem.data.api.bean.VipTypeBean;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.databinding.ActivityDailyBenefitBinding;
 import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
@@ -20,7 +21,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-/** The daily benefit of each VIP level: one DailyBenefitFragment a level, paged. */
+/** The daily benefit of each VIP level: one DailyBenefitFragment a level, paged, opening on the user's level. */
 @AndroidEntryPoint
 public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDailyBenefitBinding> {
 
@@ -51,14 +52,27 @@ public class DailyBenefitActivity extends Hilt_DailyBenefitActivity<ActivityDail
         };
         binding.benefitPager.setAdapter(adapter);
         VipRepository repository = VipRepository.getInstance(this);
+        RedeemRepository2 props = RedeemRepository2.getInstance(this);
         repository.getVipTypes().observe(this, list -> {
-            levels.clear();
-            if (list != null) {
+            // a later list of as many levels only moves their daily state, which the pages do not show
+            if (list != null && list.size() != levels.size()) {
+                levels.clear();
                 levels.addAll(list);
+                adapter.notifyDataSetChanged();
             }
-            adapter.notifyDataSetChanged();
+            showLevel(props.getRewardLive().getValue());
         });
+        props.getRewardLive().observe(this, this::showLevel);
         repository.loadVipTypes();
+    }
+
+    // Shows the page of the user's level.
+    public final void showLevel(Integer level) {
+        for (int i = 0; i < levels.size(); i++) {
+            if (level != null && levels.get(i).getLevel() == level) {
+                binding.benefitPager.setCurrentItem(i, false);
+            }
+        }
     }
 
     @Override
