@@ -11,14 +11,20 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +82,11 @@ public class ScreenMain {
             String taps = System.getProperty(TAPS, "").trim();
             int n = 0;
             for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
-                screens.tap(id);
+                if (id.contains("=")) { // name=text types the text ('+' for a space) into that field
+                    screens.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1).replace('+', ' '));
+                } else {
+                    screens.tap(id);
+                }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
@@ -104,6 +114,19 @@ public class ScreenMain {
         return server;
     }
 
+    /** Points the backend stand-in at a temporary copy of its seed with these reward rules (name, value, ...) changed. */
+    public static void seedRules(Object... rules) throws java.io.IOException {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                new File("stubs/backend/catalogue.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < rules.length; i += 2) {
+            seed.getAsJsonObject("rewards").addProperty((String) rules[i], (Number) rules[i + 1]);
+        }
+        File catalogue = File.createTempFile("catalogue", ".json");
+        catalogue.deleteOnExit();
+        java.nio.file.Files.write(catalogue.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("backend.catalogue", catalogue.getPath());
+    }
+
     /**
      * Frames follow the looper's clock, so that an endless animator (the treasure tab's ticker) cannot hold one
      * instant of it for ever.
@@ -116,6 +139,7 @@ public class ScreenMain {
     public static class Screens {
         public final Application app = RuntimeEnvironment.getApplication();
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+        private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
         /** The activity each one was started from, which gets its result when it finishes. */
         public final Map<Activity, Activity> callers = new HashMap<>();
 
@@ -143,10 +167,13 @@ public class ScreenMain {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && MediaStore.ACTION_PICK_IMAGES.equals(next.getAction())) {
+                    pick(next);
+                } else if (next != null) {
                     start(next);
                 }
                 deliverResults();
+                closeFinished();
                 try {
                     Thread.sleep(40);
                 } catch (InterruptedException e) {
@@ -156,10 +183,38 @@ public class ScreenMain {
             }
         }
 
+        /** The system photo picker, standing in for a person's pick: the first image, a plain square written here. */
+        private void pick(Intent request) {
+            File picture = new File("target/screens/picked.png");
+            picture.getParentFile().mkdirs();
+            Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            square.eraseColor(Color.BLUE);
+            try (FileOutputStream os = new FileOutputStream(picture)) {
+                square.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture.getAbsoluteFile())));
+        }
+
+        /** Types the text into the field with this id name, in the dialog on top or else in the top activity. */
+        public void type(String idName, String text) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            Dialog dialog = dialog();
+            View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+            ((TextView) (view != null ? view : top().findViewById(id))).setText(text);
+            settle();
+        }
+
         @SuppressWarnings("unchecked")
         private void start(Intent intent) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                for (ActivityController<? extends Activity> below : activities) {
+                    if (!below.get().isDestroyed() && stopped.add(below)) {
+                        below.pause().stop(); // the new activity covers it, as on a device
+                    }
+                }
                 Activity caller = null;
                 for (ActivityController<? extends Activity> showing : activities) {
                     caller = showing.get().isFinishing() ? caller : showing.get();
@@ -171,6 +226,25 @@ public class ScreenMain {
                 }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+
+        /** Destroys the activities that finished and brings the one below back to the front, as on a device. */
+        private void closeFinished() {
+            ActivityController<? extends Activity> front = null;
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity activity = controller.get();
+                if (activity.isFinishing() && !activity.isDestroyed()) {
+                    if (!stopped.remove(controller)) {
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
+                } else if (!activity.isDestroyed()) {
+                    front = controller;
+                }
+            }
+            if (front != null && stopped.remove(front)) {
+                front.restart().start().resume();
             }
         }
 
@@ -210,9 +284,20 @@ public class ScreenMain {
 
         /**
          * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
-         * n-th (from 0, in layout order) of the views with that id, such as one tab of several.
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "back" presses the
+         * back button.
          */
         public void tap(String idName) {
+            if (idName.equals("back")) {
+                Dialog shown = dialog();
+                if (shown != null) {
+                    shown.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                settle();
+                return;
+            }
             int at = idName.indexOf('@');
             int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
             idName = at < 0 ? idName : idName.substring(0, at);
