@@ -11,7 +11,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapter.AdapterRegistry;
@@ -70,13 +76,18 @@ public class ScreenMain {
     @Test
     public void run() throws Exception {
         BackendServer server = startStandIns();
+        frameByFrame();
         try {
             Screens screens = new Screens().launch();
             System.out.println("start -> " + screens.png("00-start").getPath());
             String taps = System.getProperty(TAPS, "").trim();
             int n = 0;
             for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
-                screens.tap(id);
+                if (id.contains("=")) { // name=text types the text ('+' for a space) into that field
+                    screens.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1).replace('+', ' '));
+                } else {
+                    screens.tap(id);
+                }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
@@ -103,8 +114,30 @@ public class ScreenMain {
         System.setProperty("redeem.prop.tickets", "level"); // the VIP level an item needs (rewardLive)
         System.setProperty("redeem.prop.gems", "coupon");
         System.setProperty("redeem.prop.redeem", "credit"); // the finals' chances
+        System.setProperty("redeem.prop.gold", "point"); // VIP experience (levelLive)
         AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         return server;
+    }
+
+    /** Points the backend stand-in at a temporary copy of its seed with these reward rules (name, value, ...) changed. */
+    public static void seedRules(Object... rules) throws java.io.IOException {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                new File("stubs/backend/catalogue.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < rules.length; i += 2) {
+            seed.getAsJsonObject("rewards").addProperty((String) rules[i], (Number) rules[i + 1]);
+        }
+        File catalogue = File.createTempFile("catalogue", ".json");
+        catalogue.deleteOnExit();
+        java.nio.file.Files.write(catalogue.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("backend.catalogue", catalogue.getPath());
+    }
+
+    /**
+     * Frames follow the looper's clock, so that an endless animator (the treasure tab's ticker) cannot hold one
+     * instant of it for ever.
+     */
+    public static void frameByFrame() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The app's windows as a person sees them: the activities started so far and the dialog on top. */
@@ -113,6 +146,8 @@ public class ScreenMain {
         public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
         public final List<Intent> outside = new ArrayList<>();
         private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+        /** The activity each one was started from, which gets its result when it finishes. */
+        public final Map<Activity, Activity> callers = new HashMap<>();
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {
@@ -127,16 +162,26 @@ public class ScreenMain {
             return this;
         }
 
+        /** Agrees to the first start's consent dialog, as a new user does. */
+        public Screens agree() {
+            tap("agree_check_box");
+            tap("agree_button");
+            return this;
+        }
+
         /** Runs the main looper and the app's background work until it is quiet, following started activities. */
         public void settle() {
             for (int i = 0; i < 24; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null && next.getComponent() == null) {
+                if (next != null && MediaStore.ACTION_PICK_IMAGES.equals(next.getAction())) {
+                    pick(next);
+                } else if (next != null && next.getComponent() == null) {
                     outside.add(next); // for another app (a share sheet, a viewer): kept, not started
                 } else if (next != null) {
                     start(next);
                 }
+                deliverResults();
                 closeFinished();
                 try {
                     Thread.sleep(40);
@@ -145,6 +190,29 @@ public class ScreenMain {
                     return;
                 }
             }
+        }
+
+        /** The system photo picker, standing in for a person's pick: the first image, a plain square written here. */
+        private void pick(Intent request) {
+            File picture = new File("target/screens/picked.png");
+            picture.getParentFile().mkdirs();
+            Bitmap square = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            square.eraseColor(Color.BLUE);
+            try (FileOutputStream os = new FileOutputStream(picture)) {
+                square.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture.getAbsoluteFile())));
+        }
+
+        /** Types the text into the field with this id name, in the dialog on top or else in the top activity. */
+        public void type(String idName, String text) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            Dialog dialog = dialog();
+            View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+            ((TextView) (view != null ? view : top().findViewById(id))).setText(text);
+            settle();
         }
 
         @SuppressWarnings("unchecked")
@@ -156,7 +224,15 @@ public class ScreenMain {
                         below.pause().stop(); // the new activity covers it, as on a device
                     }
                 }
-                activities.add(Robolectric.buildActivity(type, intent).setup());
+                Activity caller = null;
+                for (ActivityController<? extends Activity> showing : activities) {
+                    caller = showing.get().isFinishing() ? caller : showing.get();
+                }
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+                activities.add(started);
+                if (caller != null) {
+                    callers.put(started.get(), caller);
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -178,6 +254,18 @@ public class ScreenMain {
             }
             if (front != null && stopped.remove(front)) {
                 front.restart().start().resume();
+            }
+        }
+
+        /** Hands the result of each finished activity to the one it was started from, as Android does. */
+        private void deliverResults() {
+            for (ActivityController<? extends Activity> controller : activities) {
+                Activity done = controller.get();
+                Activity caller = callers.get(done);
+                if (done.isFinishing() && caller != null) {
+                    callers.remove(done);
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
         }
 
@@ -205,8 +293,8 @@ public class ScreenMain {
 
         /**
          * Taps the view with this id name, in the dialog on top or else in the top activity; "name@n" taps the
-         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "name=text" types
-         * the text into that text field instead ("+" for a space); "back" presses the back button.
+         * n-th (from 0, in layout order) of the views with that id, such as one tab of several; "back" presses the
+         * back button.
          */
         public void tap(String idName) {
             if (idName.equals("back")) {
@@ -219,9 +307,6 @@ public class ScreenMain {
                 settle();
                 return;
             }
-            int eq = idName.indexOf('=');
-            String text = eq < 0 ? null : idName.substring(eq + 1).replace('+', ' ');
-            idName = eq < 0 ? idName : idName.substring(0, eq);
             int at = idName.indexOf('@');
             int nth = at < 0 ? 0 : Integer.parseInt(idName.substring(at + 1));
             idName = at < 0 ? idName : idName.substring(0, at);
@@ -236,11 +321,6 @@ public class ScreenMain {
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");
-            }
-            if (text != null) {
-                ((TextView) view).setText(text);
-                settle();
-                return;
             }
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {

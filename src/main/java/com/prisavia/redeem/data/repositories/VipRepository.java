@@ -132,7 +132,7 @@ public class VipRepository {
                     return 0;
                 }
                 for (PropInfo prop : props) {
-                    if (Objects.equals(prop.getPropId(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (Objects.equals(prop.getPropId(), RedeemRepository2.KEY_GOLD)) {
                         return prop.getPropNum();
                     }
                 }
@@ -142,7 +142,7 @@ public class VipRepository {
     }
 
     public static VipRepository getInstance(Context context) {
-        return EntryPointAccessors.fromApplication(AppContext.get(), VipRepositoryComponent.class)
+        return EntryPointAccessors.fromApplication(context, VipRepositoryComponent.class)
                 .getVipRepository();
     }
 
