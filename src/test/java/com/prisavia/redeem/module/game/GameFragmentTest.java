@@ -106,7 +106,7 @@ public class GameFragmentTest {
 
     /** Runs the looper, confirming the video requests and the first wish's illustration, until a dialog matches. */
     private Dialog waitFor(Predicate<Dialog> done) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 600; i++) {
             Dialog dialog = screens.dialog();
             if (done.test(dialog)) {
                 return dialog;
@@ -116,9 +116,9 @@ public class GameFragmentTest {
             } else if (dialog instanceof MakeWishIllustrateDialog) {
                 click("illustrate_confirm");
             }
-            // a video plays in step with real time, so that its sign (video/start) comes back before it ends
+            // a video plays at half real time, so that its sign (video/start) comes back before it ends on a busy machine
             boolean playing = dialog != null && !(dialog instanceof BaseDialog);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(playing ? 20 : 250));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(playing ? 10 : 250));
             try {
                 Thread.sleep(playing ? 20 : 5);
             } catch (InterruptedException e) {

@@ -70,8 +70,8 @@ public class CommentsTest {
         winTheFinals();
 
         // the wall from the game tab: a page of 20 of the 22 seeded comments, the rest at the list's end
-        for (int i = 0; i < 3 && !(screens.top() instanceof MainActivity); i++) {
-            screens.tap("back"); // a popup the main screen opened (the day's free coins) set aside
+        for (int i = 0; i < 3 && (!(screens.top() instanceof MainActivity) || screens.dialog() != null); i++) {
+            screens.tap("back"); // a popup the main screen opened (the coin videos' auto-play) set aside
         }
         screens.tap("title@2");
         screens.tap("game_comments");
