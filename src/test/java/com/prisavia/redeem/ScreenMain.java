@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import adapter.AdapterRegistry;
 import adnetwork.StandInAdNetwork;
@@ -89,6 +90,7 @@ public class ScreenMain {
                     screens.tap(id);
                 }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
+                screens.printUnseen();
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
                     + server.getEventCount() + " app events reported, " + server.getAdEvents().size() + " ad events");
@@ -148,6 +150,37 @@ public class ScreenMain {
         private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
         /** The activity each one was started from, which gets its result when it finishes. */
         public final Map<Activity, Activity> callers = new HashMap<>();
+
+        private int toasts, shared, saved;
+
+        /**
+         * Prints what a screen shot does not show: a new toast, the page a browser loaded, what went to another app
+         * and each new picture in the media store (as target/screens/media-N.png).
+         */
+        public void printUnseen() throws java.io.IOException {
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            for (android.webkit.WebView page : find(android.webkit.WebView.class)) {
+                System.out.println("  page: " + shadowOf(page).getLastLoadedUrl());
+            }
+            for (; shared < outside.size(); shared++) {
+                Intent sent = outside.get(shared), inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("  to another app: " + sent + (inner == null ? "" : " " + inner + " " + inner.getExtras()));
+            }
+            Uri images = com.prisavia.redeem.utils.MediaStoreWriter.getCollection(1).contentUri();
+            try (android.database.Cursor rows = app.getContentResolver().query(images, null, null, null, null)) {
+                for (; rows.moveToPosition(saved); saved++) {
+                    File copy = new File("target/screens/media-" + rows.getString(0) + ".png");
+                    try (java.io.InputStream in = app.getContentResolver().openInputStream(Uri.withAppendedPath(images, rows.getString(0)));
+                            FileOutputStream out = new FileOutputStream(copy)) {
+                        android.graphics.BitmapFactory.decodeStream(in).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    System.out.println("  media store: " + images + "/" + rows.getString(0) + " -> " + copy.getPath());
+                }
+            }
+        }
 
         /** Starts the activity the manifest names as the launcher, as the home screen does. */
         public Screens launch() {

@@ -18,6 +18,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.AppContextHolder;
 
@@ -39,9 +40,9 @@ public class QrCodeUtils {
 
     public static Bitmap createQrCode(String url, int width, @DrawableRes int logoId) throws WriterException {
         String charset = findNonLatin1(url);
-        Map<EncodeHintType, Object> hints = null;
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M); // the logo drawn over the middle stays readable
         if (charset != null) {
-            hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, charset);
         }
 

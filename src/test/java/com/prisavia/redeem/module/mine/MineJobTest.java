@@ -19,11 +19,6 @@ import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
 import com.prisavia.redeem.module.mine.service.ServiceActivity;
 import com.prisavia.redeem.module.mine.setting.SettingActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,14 +47,17 @@ public class MineJobTest {
 
     @Test
     public void mineOpensSettingsPolicyServiceFavouritesAndHistory() throws Exception {
-        favour(1);
-        favour(3);
         ScreenMain.Screens screens = new ScreenMain.Screens().launch();
         screens.tap("agree_check_box");
         screens.tap("agree_button");
         screens.dialog().dismiss(); // the home tab's first-start tour set aside
+        screens.tap("item_favor@0"); // two favourites on the home list
+        screens.tap("item_favor@1");
+        screens.tap("primary_button"); // the coins of the video home's countdown played, claimed
+        String claimed = ((TextView) screens.dialog().findViewById(R.id.first_count_text)).getText().toString();
+        screens.tap("close_button");
         screens.tap("title@3"); // the Mine tab
-        assertEquals("100", ((TextView) screens.top().findViewById(R.id.mine_coin_count)).getText().toString());
+        assertEquals(String.valueOf(100 + Integer.parseInt(claimed)), ((TextView) screens.top().findViewById(R.id.mine_coin_count)).getText().toString());
 
         screens.tap("mine_setting");
         assertTrue(screens.top() instanceof SettingActivity);
@@ -93,16 +91,5 @@ public class MineJobTest {
     private static void back(ScreenMain.Screens screens) {
         screens.top().finish();
         screens.settle();
-    }
-
-    /** A favourite the person set earlier on the home list. */
-    private void favour(long skinId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.getUrl() + "/v8ds/v1/skin2023/favor/add").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        try (OutputStream os = http.getOutputStream()) {
-            os.write(("{\"skinId\":" + skinId + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
     }
 }
