@@ -552,7 +552,7 @@ class BackendState {
         }
         Map<String, Integer> changes = new LinkedHashMap<>();
         grant(changes, "coupon", -r("troveCost"));
-        double roll = random.nextDouble();
+        double roll = (troveOpened + 1) * 0.6180339887 % 1; // the n-th opening: evenly spread over the rates, the same each run
         JsonObject won = null;
         for (JsonElement e : seed.getAsJsonArray("trove")) {
             won = e.getAsJsonObject();

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import adapter.AdapterRegistry;
 import adnetwork.StandInAdNetwork;
@@ -82,6 +84,7 @@ public class ScreenMain {
             System.out.println("start -> " + screens.png("00-start").getPath());
             String taps = System.getProperty(TAPS, "").trim();
             int n = 0;
+            Toast shown = null;
             for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
                 if (id.contains("=")) { // name=text types the text ('+' for a space) into that field
                     screens.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1).replace('+', ' '));
@@ -89,6 +92,10 @@ public class ScreenMain {
                     screens.tap(id);
                 }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
+                if (ShadowToast.getLatestToast() != shown) { // a toast does not show in the PNG: it is printed
+                    shown = ShadowToast.getLatestToast();
+                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                }
             }
             System.out.println("server: push registration id " + server.getPushToken() + ", "
                     + server.getEventCount() + " app events reported, " + server.getAdEvents().size() + " ad events");
