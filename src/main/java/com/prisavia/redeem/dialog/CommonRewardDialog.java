@@ -11,6 +11,7 @@ import com.prisavia.redeem.base.BaseDialog;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.databinding.DialogCommonRewardBinding;
 
+import binding.AdCloseListener;
 import crypto.StringDecoder;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
@@ -34,7 +35,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public CommonRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Typeface typeface = AdCloseListener.fromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.titleText.setTypeface(typeface);
         binding.subtitleText.setTypeface(typeface);
         binding.firstCountText.setTypeface(typeface);

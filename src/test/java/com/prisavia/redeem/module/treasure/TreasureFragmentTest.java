@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
 /** The treasure tab from the start: the guide opens the trove, the rules, run out of coupons, one through a video, the VIP daily reward. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a font asset must be there
 @Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.treasure") // its own sandbox: the started app leaves statics set
 public class TreasureFragmentTest {
 
