@@ -144,8 +144,9 @@ class BackendState {
 
     // ---- helpers
 
+    /** A reward rule: the seed's, or the system property backend.rule.<key> where a run sets one. */
     private int r(String key) {
-        return rewards.get(key).getAsInt();
+        return Integer.getInteger("backend.rule." + key, rewards.get(key).getAsInt());
     }
 
     private static Map<String, Object> obj(Object... kv) {

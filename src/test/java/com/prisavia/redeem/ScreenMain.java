@@ -85,6 +85,12 @@ public class ScreenMain {
             for (String id : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
                 if (id.contains("=")) { // name=text types the text ('+' for a space) into that field
                     screens.type(id.substring(0, id.indexOf('=')), id.substring(id.indexOf('=') + 1).replace('+', ' '));
+                } else if (id.equals("wait")) { // a person waits a moment: the app runs on
+                    screens.settle();
+                } else if (id.equals("home")) { // a person leaves the app for a moment and comes back
+                    screens.leaveAndReturn();
+                } else if (id.endsWith(">")) { // name> swipes that list to its end
+                    screens.scroll(id.substring(0, id.length() - 1));
                 } else {
                     screens.tap(id);
                 }
@@ -212,6 +218,29 @@ public class ScreenMain {
             Dialog dialog = dialog();
             View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
             ((TextView) (view != null ? view : top().findViewById(id))).setText(text);
+            settle();
+        }
+
+        /** The home button, then the app again: the top activity stops and comes back to the front, as on a device. */
+        public void leaveAndReturn() {
+            for (ActivityController<? extends Activity> controller : activities) {
+                if (controller.get() == top()) {
+                    View window = controller.get().getWindow().getDecorView();
+                    controller.pause().stop();
+                    window.setVisibility(View.INVISIBLE); // the system hides a stopped activity's window
+                    settle();
+                    controller.restart().start().resume();
+                    window.setVisibility(View.VISIBLE);
+                    break;
+                }
+            }
+            settle();
+        }
+
+        /** Swipes the list with this id name in the top activity to its last item, as a person does, until it rests. */
+        public void scroll(String idName) {
+            androidx.recyclerview.widget.RecyclerView list = top().findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
             settle();
         }
 

@@ -15,6 +15,7 @@ import crypto.StringDecoder;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
+import binding.AdCloseListener;
 import dagger.hilt.EntryPoints;
 
 import core.AppContext2;
@@ -34,7 +35,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public CommonRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Typeface typeface = AdCloseListener.fromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.titleText.setTypeface(typeface);
         binding.subtitleText.setTypeface(typeface);
         binding.firstCountText.setTypeface(typeface);

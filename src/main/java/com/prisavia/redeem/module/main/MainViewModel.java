@@ -286,20 +286,21 @@ public class MainViewModel extends BaseViewModel {
                 int hugeLimit = limits.getHugeCoinPopupLimit();
                 int levelThreshold = limits.getHugeCoinCoinLimit();
 
-                if (DailyCounter.isUnderLimit(StringDecoder.decode(new byte[]{}, new byte[]{}), hugeLimit)) {
+                // the popups' day counters have hidden (decoded empty) keys, which DailyCounter refuses: a number names each
+                if (DailyCounter.isUnderLimit(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1, hugeLimit)) {
                     if (levelThreshold > UnboxUtils.unboxInt(userRepository.getCoinsLive().getValue())) {
                         rewardClaimEvent.call();
-                        DailyCounter.recordHit(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        DailyCounter.recordHit(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1);
                         return;
                     }
                 }
 
                 int vipLimit = limits.getOptionalSkinPopupLimit();
 
-                if (DailyCounter.isUnderLimit(StringDecoder.decode(new byte[]{}, new byte[]{}), vipLimit)) {
+                if (DailyCounter.isUnderLimit(StringDecoder.decode(new byte[]{}, new byte[]{}) + 2, vipLimit)) {
                     if (UnboxUtils.unboxBoolean(rewardRepository.getVipStatus().getValue())) {
                         levelUpEvent.call();
-                        DailyCounter.recordHit(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        DailyCounter.recordHit(StringDecoder.decode(new byte[]{}, new byte[]{}) + 2);
                     }
                 }
             }
@@ -334,7 +335,8 @@ public class MainViewModel extends BaseViewModel {
             public void onSuccess(@NotNull PopupLimits limits) {
                 int wishLimit = limits.getWishPopupLimit();
 
-                if (DailyCounter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}), wishLimit)) {
+                // a number names the wish popup's day counter, as redeemReward's (its key is hidden)
+                if (DailyCounter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}) + 3, wishLimit)) {
                     redeemEvent.call();
                 }
             }

@@ -16,6 +16,7 @@ import com.prisavia.redeem.dialog.CommonRewardDialog;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
+import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.selririo.AppTaskView;
 
 import org.junit.Test;
@@ -24,25 +25,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Offerwall tasks on the three screens that list them: start a task, come back once it is done, claim it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a missing font asset throws
 @Config(instrumentedPackages = "com.prisavia.redeem.module.free") // its own sandbox: the app leaves statics set (dialog queue, prop names)
 public class OfferwallTasksTest extends OnStandIns {
 
     @Test
     public void aDoneTaskPaysCoinsCouponsAndTheFreeItemsProgressOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FreeCoinActivity.start(app);
-        Intent coins = shadowOf(app).getNextStartedActivity();
+        // the main screen's popups, while the offerwall tasks are on: free coins on the home tab (fewer coins than a
+        // task pays), free coupons on the treasure tab, each a few times a day
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Boolean.TRUE.equals(main.viewModel.rewardRepository.getTaskDone().getValue())
+                && Boolean.TRUE.equals(main.viewModel.rewardRepository.getRedeemSuccess().getValue()));
+        Intent coins = popup(app, main.viewModel::redeemReward, FreeCoinActivity.class);
         doTask(coins, FreeCoinActivity.class, 0);
         CommonRewardDialog reward = (CommonRewardDialog) ShadowDialog.getLatestDialog();
         assertEquals("200", reward.binding.firstCountText.getText().toString());
         close(reward);
 
-        FreeCouponActivity.start(app);
-        doTask(shadowOf(app).getNextStartedActivity(), FreeCouponActivity.class, 1);
+        doTask(popup(app, main.viewModel::unlockLevelReward, FreeCouponActivity.class), FreeCouponActivity.class, 1);
         reward = (CommonRewardDialog) ShadowDialog.getLatestDialog();
         assertEquals("3", reward.binding.secondCountText.getText().toString());
         close(reward);
@@ -71,6 +77,16 @@ public class OfferwallTasksTest extends OnStandIns {
         Object before = ShadowDialog.getLatestDialog();
         tap(back, index);
         await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // The screen the main screen's check opens.
+    private static Intent popup(Application app, Runnable check, Class<? extends Activity> screen) throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        check.run();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
     }
 
     // The user closes the reward dialog.

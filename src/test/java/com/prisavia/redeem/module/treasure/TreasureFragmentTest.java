@@ -54,6 +54,7 @@ public class TreasureFragmentTest {
         screens.settle();
         MainActivity main = (MainActivity) screens.top();
         showTab(screens, main, TreasureFragment.class);
+        screens.tap("free_coupon_close"); // the day's first visit opens free coupons over it
         return main;
     }
 
