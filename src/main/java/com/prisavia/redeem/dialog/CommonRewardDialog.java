@@ -16,6 +16,7 @@ import crypto.StringDecoder;
 
 import com.prisavia.redeem.sdk.prisavia.ad.RedeemAdManager;
 
+import binding.AdCloseListener;
 import dagger.hilt.EntryPoints;
 
 import core.AppContext2;
