@@ -144,8 +144,9 @@ class BackendState {
 
     // ---- helpers
 
+    // a rule of the seed, or the system property backend.rule.<key> when a run sets one (a short finals, say)
     private int r(String key) {
-        return rewards.get(key).getAsInt();
+        return Integer.getInteger("backend.rule." + key, rewards.get(key).getAsInt());
     }
 
     private static Map<String, Object> obj(Object... kv) {

@@ -345,12 +345,25 @@ public class ScreenMain {
             idName = at < 0 ? idName : idName.substring(0, at);
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             View view = null;
-            Dialog dialog = dialog();
-            if (id != 0 && dialog != null) {
-                view = nth(dialog.getWindow().getDecorView(), id, nth);
-            }
-            if (id != 0 && view == null) {
-                view = nth(top().getWindow().getDecorView(), id, nth);
+            // a view that is not there yet (a dialog between two videos) or a screen's view not shown yet (a result
+            // the server times) is waited for up to 10 s, as a person would
+            boolean ready = false;
+            for (int wait = 0; id != 0 && !ready && wait <= 40; wait++) {
+                if (wait > 0) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                    try {
+                        Thread.sleep(250);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                Dialog dialog = dialog();
+                view = dialog == null ? null : nth(dialog.getWindow().getDecorView(), id, nth);
+                ready = view != null;
+                if (view == null) {
+                    view = nth(top().getWindow().getDecorView(), id, nth);
+                    ready = view != null && view.isShown();
+                }
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with the id " + idName + " on the screen");

@@ -22,6 +22,7 @@ import com.prisavia.redeem.dialog.FinalsReceiveExampleDialog;
 import com.prisavia.redeem.dialog.FinalsRewardDialog;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
 import com.prisavia.redeem.module.finals.FinalsActivity;
+import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
 
 import java.time.Duration;
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * Exchange: coins from a rewarded video, an item above the user's level, and the finals of an affordable item won
+ * Exchange: too few coins lead to free coins and videos for coins, an item above the user's level, and the finals of an affordable item won
  * with extra chances from videos, its code copied.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +71,11 @@ public class ExchangeTest {
         RedeemRepository2 props = RedeemRepository2.getInstance(screens.app);
         int coins = props.getCoinsLive().getValue();
 
-        // Mine: a video for coins, then the auto-play dialog's claim shows their total
-        screens.tap("title@3");
-        screens.tap("iv_task_center");
+        // too few coins for the mug: with offerwall tasks open the app offers free coins, whose claim plays videos
+        // for coins until the auto-play dialog's claim shows their total
+        exchange(item(1, "Coffee mug"));
+        assertTrue(screens.top() instanceof FreeCoinActivity);
+        screens.tap("free_coin_claim");
         if (screens.dialog() instanceof AdRequestDialog) { // confirm first when asked
             screens.dialog().findViewById(R.id.center_view).performClick(); // no settle: the auto-play dialog counts down
         }
