@@ -16,9 +16,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import adapter.AdapterRegistry;
-import adnetwork.StandInAdNetwork;
-import app.network.UrlConfig;
 import backend.BackendServer;
 import core.AppContext2;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,12 +29,9 @@ public final class JobRun {
 
     /** The backend stand-in with the app's server setting pointed at it, consent given and the ads set up. */
     public static BackendServer start() throws Exception {
-        BackendServer server = BackendServer.start();
-        System.setProperty("redeem.prop.coins", "coin"); // the stand-in's name of the coin prop
-        UrlConfig.setBaseHost(server.getUrl(), false);
+        BackendServer server = ScreenMain.startStandIns();
         AppContext2.get();
         PrivacyConsent.get().setGranted(true);
-        AdapterRegistry.register(StandInAdNetwork.PLATFORM_ID, new StandInAdNetwork());
         RedeemAdManager.init(RuntimeEnvironment.getApplication());
         return server;
     }

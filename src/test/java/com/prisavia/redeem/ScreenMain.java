@@ -127,17 +127,17 @@ public class ScreenMain {
         return server;
     }
 
-    /** Points the backend stand-in at a temporary copy of its seed with these reward rules (name, value, ...) changed. */
-    public static void seedRules(Object... rules) throws java.io.IOException {
-        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                new File("stubs/backend/catalogue.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Changes these reward rules (name, value, ...) of the backend stand-in's seed: its backend.rule.<name> settings. */
+    public static void seedRules(Object... rules) {
         for (int i = 0; i < rules.length; i += 2) {
-            seed.getAsJsonObject("rewards").addProperty((String) rules[i], (Number) rules[i + 1]);
+            System.setProperty("backend.rule." + rules[i], String.valueOf(rules[i + 1]));
         }
-        File catalogue = File.createTempFile("catalogue", ".json");
-        catalogue.deleteOnExit();
-        java.nio.file.Files.write(catalogue.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        System.setProperty("backend.catalogue", catalogue.getPath());
+    }
+
+    /** Sets the seed's reward rules back, as seedRules found them. */
+    public static void clearRules() {
+        System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("backend.rule."))
+                .forEach(System::clearProperty);
     }
 
     /**

@@ -61,7 +61,7 @@ public class CommentsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.catalogue");
+        ScreenMain.clearRules();
         server.stop();
     }
 

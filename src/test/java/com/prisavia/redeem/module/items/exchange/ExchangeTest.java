@@ -62,7 +62,7 @@ public class ExchangeTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.catalogue");
+        ScreenMain.clearRules();
         server.stop();
     }
 
