@@ -67,6 +67,10 @@ public class ScreenMain {
 
     public static void main(String[] args) {
         System.setProperty(TAPS, String.join(" ", args));
+        File[] earlier = new File("target/screens").listFiles(); // a run's pictures stand alone
+        for (File picture : earlier == null ? new File[0] : earlier) {
+            picture.delete();
+        }
         Result result = JUnitCore.runClasses(ScreenMain.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
