@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -285,6 +287,16 @@ public class ScreenMain {
         private void start(Intent intent) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    for (ActivityController<? extends Activity> running : activities) {
+                        if (type.isInstance(running.get()) && !running.get().isFinishing() && !running.get().isDestroyed()) {
+                            // a single-task activity comes to the front with the intent; those above it finish, as on a device
+                            activities.subList(activities.indexOf(running) + 1, activities.size()).forEach(above -> above.get().finish());
+                            running.newIntent(intent);
+                            return;
+                        }
+                    }
+                }
                 for (ActivityController<? extends Activity> below : activities) {
                     if (!below.get().isDestroyed() && stopped.add(below)) {
                         below.pause().stop(); // the new activity covers it, as on a device
@@ -299,7 +311,7 @@ public class ScreenMain {
                 if (caller != null) {
                     callers.put(started.get(), caller);
                 }
-            } catch (ClassNotFoundException e) {
+            } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
         }

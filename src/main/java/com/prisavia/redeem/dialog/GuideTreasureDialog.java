@@ -36,7 +36,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
 
         String tipText = context.getString(R.string.guide_treasure_tip);
         String tipHighlight = context.getString(R.string.guide_treasure_experience);
-        int color = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int color = context.getColor(R.color.colorPrimary);
         CharSequence charSequence = ClickableSpans.buildHighlightedText(tipText, tipHighlight, color, false);
         binding.setTipText(charSequence);
     }

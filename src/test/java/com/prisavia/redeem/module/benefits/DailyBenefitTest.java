@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.OnStandIns;
+import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
+import com.prisavia.redeem.dialog.GuideTreasureDialog;
 import com.prisavia.redeem.dialog.LevelUpDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
@@ -22,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,5 +87,13 @@ public class DailyBenefitTest extends OnStandIns {
         assertEquals(MainActivity.class.getName(), treasure.getComponent().getClassName());
         assertEquals(TreasureFragment.class, treasure.getSerializableExtra(MainActivity.EXTRA_FRAGMENT_CLASS));
         assertTrue(treasure.getBooleanExtra(MainActivity.EXTRA_CHECK_REWARD + TreasureFragment.class.getName(), false));
+        // the main screen below comes to the front with it (singleTask) and its treasure tab guides to the trove
+        ScreenMain.frameByFrame(); // so that the tab's endless ticker does not hold the looper
+        Robolectric.buildActivity(MainActivity.class).setup().newIntent(treasure);
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // frames come as the clock runs on
+            Thread.sleep(20);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog);
     }
 }

@@ -64,7 +64,10 @@ public class GameFragmentTest {
         main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(main.pagerAdapter.indexOf(GameFragment.class)));
         screens.settle();
 
+        GameFragment game = (GameFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameFragment).findFirst().get();
         int prizes = 0, coins = 0;
+        Object state = game.viewModel.getHistoryListLive().getValue();
         click("game_draw");
         while (true) {
             Dialog result = waitFor(d -> d instanceof LotteryPrizeDialog || d instanceof LotteryNotDialog
@@ -74,16 +77,17 @@ public class GameFragmentTest {
             }
             if (result instanceof LotteryPrizeDialog) {
                 prizes++;
+                Object before = state; // a code prize has the spin count come again from the server, as a person waits for it
+                waitFor(d -> game.viewModel.getHistoryListLive().getValue() != before);
             } else {
                 coins++;
             }
+            state = game.viewModel.getHistoryListLive().getValue();
             click("lottery_confirm"); // spin again
         }
         assertEquals(main.getString(R.string.game_lottery_beyond_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(20, prizes + coins);
 
-        GameFragment game = (GameFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GameFragment).findFirst().get();
         screens.settle();
         clickItem(game.binding.rvRewards, 0);
         assertTrue(screens.dialog() instanceof RedeemCodeCompositeDialog);

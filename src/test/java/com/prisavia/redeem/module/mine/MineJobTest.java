@@ -84,8 +84,8 @@ public class MineJobTest {
         assertTrue(screens.top() instanceof ExchangeHistoryActivity);
         screens.tap("exchange_history_empty");
         MainActivity home = (MainActivity) screens.activities.stream().map(c -> c.get())
-                .filter(a -> a instanceof MainActivity && !a.isFinishing()).reduce((a, b) -> b).get();
-        assertEquals(HomeFragment.class, home.viewModel.currentFragment.getValue()); // a new main screen on Home
+                .filter(a -> a instanceof MainActivity && !a.isDestroyed()).reduce((a, b) -> { throw new AssertionError("two main screens"); }).get();
+        assertEquals(HomeFragment.class, home.viewModel.currentFragment.getValue()); // the main screen back in front, on Home
     }
 
     private static void back(ScreenMain.Screens screens) {
