@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.JobRun;
 import com.prisavia.redeem.OnStandIns;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
@@ -24,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -90,10 +90,6 @@ public class DailyBenefitTest extends OnStandIns {
         // the main screen below comes to the front with it (singleTask) and its treasure tab guides to the trove
         ScreenMain.frameByFrame(); // so that the tab's endless ticker does not hold the looper
         Robolectric.buildActivity(MainActivity.class).setup().newIntent(treasure);
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // frames come as the clock runs on
-            Thread.sleep(20);
-        }
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog);
+        assertTrue(JobRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog, 10));
     }
 }

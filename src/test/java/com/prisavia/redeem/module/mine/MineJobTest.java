@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.prisavia.redeem.module.mine.collection.CollectionActivity;
 import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
 import com.prisavia.redeem.module.mine.service.ServiceActivity;
 import com.prisavia.redeem.module.mine.setting.SettingActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,9 +87,10 @@ public class MineJobTest {
         screens.tap("mine_exchange_history");
         assertTrue(screens.top() instanceof ExchangeHistoryActivity);
         screens.tap("exchange_history_empty");
-        MainActivity home = (MainActivity) screens.activities.stream().map(c -> c.get())
-                .filter(a -> a instanceof MainActivity && !a.isDestroyed()).reduce((a, b) -> { throw new AssertionError("two main screens"); }).get();
-        assertEquals(HomeFragment.class, home.viewModel.currentFragment.getValue()); // the main screen back in front, on Home
+        List<Activity> mains = screens.activities.stream().map(c -> c.get())
+                .filter(a -> a instanceof MainActivity && !a.isDestroyed()).collect(Collectors.toList());
+        assertEquals(1, mains.size()); // the one main screen back in front, on Home
+        assertEquals(HomeFragment.class, ((MainActivity) mains.get(0)).viewModel.currentFragment.getValue());
     }
 
     private static void back(ScreenMain.Screens screens) {
