@@ -32,7 +32,8 @@ public class BackendServer {
     private final Gson gson = new Gson();
 
     private BackendServer(int port, String catalogue) throws IOException {
-        state = new BackendState(catalogue);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        state = new BackendState(catalogue, getUrl());
         BackendState s = state;
         skin("index", s::index);
         skin("favor/add", s::favorAdd);
@@ -100,10 +101,8 @@ public class BackendServer {
         routes.put("/v8ds/v1/skin/pop", s::skinPop);
         routes.put("/", s::mediation);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
-        state.baseUrl = getUrl();
     }
 
     private void skin(String path, Function<JsonObject, Object> handler) {
@@ -152,6 +151,18 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/page/")) {
             page(exchange, state.page(path.substring("/page/".length())));
+            return;
+        }
+        byte[] picture;
+        synchronized (state) {
+            picture = state.picture(path.substring(1));
+        }
+        if (picture != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(picture);
+            }
             return;
         }
         byte[] body = exchange.getRequestBody().readAllBytes();

@@ -6,12 +6,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /** Prop keys: coin, coupon, point (VIP experience), level (VIP level, follows point), credit (finals chances). */
 class BackendState {
@@ -39,7 +45,7 @@ class BackendState {
 
     private final String catalogue;
     private final Random random = new Random();
-    String baseUrl = "";
+    final String baseUrl;
 
     private JsonObject seed;
     private JsonObject rewards;
@@ -80,8 +86,9 @@ class BackendState {
     List<JsonObject> adEvents;
     String pushToken;
 
-    BackendState(String catalogue) {
+    BackendState(String catalogue, String baseUrl) {
         this.catalogue = catalogue;
+        this.baseUrl = baseUrl;
         reset();
     }
 
@@ -252,8 +259,40 @@ class BackendState {
         return out;
     }
 
+    /** The pictures that the seed names are served here, under their paths. */
     private String cdn() {
-        return seed.get("cdnPrefix").getAsString();
+        return baseUrl + "/";
+    }
+
+    /** A picture path that the seed names, as a placeholder PNG of one solid colour, hues apart in seed order; else null. */
+    byte[] picture(String path) throws IOException {
+        List<String> paths = new ArrayList<>();
+        picturePaths(seed, paths);
+        int index = paths.indexOf(path);
+        if (index < 0) {
+            return null;
+        }
+        int[] pixels = new int[96 * 96];
+        Arrays.fill(pixels, Color.HSBtoRGB(index * 0.618f % 1, 0.55f, 0.85f));
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 96, 96, pixels, 0, 96);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void picturePaths(JsonElement e, List<String> out) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> member : e.getAsJsonObject().entrySet()) {
+                picturePaths(member.getValue(), out);
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement element : e.getAsJsonArray()) {
+                picturePaths(element, out);
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().endsWith(".png") && !out.contains(e.getAsString())) {
+            out.add(e.getAsString());
+        }
     }
 
     // ---- items, favourites, search

@@ -42,7 +42,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
     @NonNull
     public final android.widget.ImageView mboundView1;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final android.widget.ImageView mboundView2;
     @NonNull
     public final android.widget.TextView mboundView3;
     @NonNull
@@ -103,7 +103,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -345,7 +345,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             this.mboundView12.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleTextValue);
+            binding.ImageBindingAdapter.loadImage(this.mboundView2, titleTextValue, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x405L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subtitleTextValue);

@@ -24,7 +24,7 @@ public class DialogFinalsReceiveAwardBindingImpl extends DialogFinalsReceiveAwar
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.ImageView titleText;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
@@ -48,7 +48,7 @@ public class DialogFinalsReceiveAwardBindingImpl extends DialogFinalsReceiveAwar
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText = (android.widget.ImageView) bindings[1];
         this.titleText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
@@ -276,7 +276,7 @@ public class DialogFinalsReceiveAwardBindingImpl extends DialogFinalsReceiveAwar
             if (titleData != null) {
                 titleDataValue = titleData.getValue();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleDataValue);
+            binding.ImageBindingAdapter.loadImage(this.titleText, titleDataValue, 0, 0, 0, 0);
         }
     }
     // dirty flag
