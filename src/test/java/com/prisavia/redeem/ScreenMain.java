@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -100,6 +102,10 @@ public class ScreenMain {
                     screens.scroll(id.substring(0, id.length() - 1));
                 } else {
                     screens.tap(id);
+                }
+                if (!screens.showing()) {
+                    System.out.println("tap " + id + " -> the app has ended: it finished its last activity");
+                    break;
                 }
                 System.out.println("tap " + id + " -> " + screens.png(String.format("%02d-%s", ++n, id)).getPath());
                 screens.printUnseen();
@@ -358,11 +364,24 @@ public class ScreenMain {
             throw new IllegalStateException("no activity is showing");
         }
 
-        /** The dialog on top, if one shows: the last shown that still shows (an ad over a dialog may have closed). */
+        /** Whether an activity of the app still shows (a refusal ends the app by finishing its last one). */
+        public boolean showing() {
+            return activities.stream().map(ActivityController::get).anyMatch(a -> !a.isFinishing() && !a.isDestroyed());
+        }
+
+        /**
+         * The dialog on top, if one shows: the last shown that still shows (an ad over a dialog may have closed),
+         * of the top activity; a dialog of an activity below stays in that one's window, as on a device.
+         */
         public Dialog dialog() {
+            Activity top = top();
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0; i--) {
-                if (shown.get(i).isShowing()) {
+                Context context = shown.get(i).getContext();
+                while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (shown.get(i).isShowing() && (!(context instanceof Activity) || context == top)) {
                     return shown.get(i);
                 }
             }
