@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the plain host until App compiles
+@Config(application = android.app.Application.class) // a plain host: the rule needs no app start
 public class ResultCallbackTest {
 
     @Test

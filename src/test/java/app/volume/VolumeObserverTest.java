@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the plain host until App compiles
+@Config(application = android.app.Application.class) // a plain host: the rule needs no app start
 public class VolumeObserverTest {
 
     @Test

@@ -21,7 +21,7 @@ import backend.BackendServer;
 
 /** The mediation's ad list through the app's HTTP client, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the plain host until App compiles
+@Config(application = android.app.Application.class) // a plain host: the rule needs no app start
 public class AdListCacheTest {
 
     private BackendServer server;

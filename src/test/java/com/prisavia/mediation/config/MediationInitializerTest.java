@@ -19,7 +19,7 @@ import init.InitCallback;
 
 /** The mediation initialises a network through the adapter the app registered for its id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plain host until App compiles
+@Config(application = Application.class) // a plain host: the rule needs no app start
 public class MediationInitializerTest {
 
     @Test

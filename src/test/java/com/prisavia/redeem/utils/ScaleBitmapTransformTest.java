@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application.class) // the plain host until App compiles
+@Config(application = android.app.Application.class) // a plain host: the rule needs no app start
 public class ScaleBitmapTransformTest {
 
     @Test

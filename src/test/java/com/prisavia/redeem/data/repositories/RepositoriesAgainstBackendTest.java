@@ -29,7 +29,7 @@ import skin2023.api.SkinApi;
 
 /** The repositories against the backend stand-in, through the app's Retrofit services. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the plain host until App compiles
+@Config(application = android.app.Application.class) // a plain host: the rule needs no app start
 public class RepositoriesAgainstBackendTest {
 
     private BackendServer server;

@@ -45,7 +45,7 @@ import skin2023.api.SkinApi;
 
 /** A rewarded ad shown by RedeemAdManager through the mediation and the stand-in network pays its reward sign. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plain host until App compiles
+@Config(application = Application.class) // a plain host: the rule needs no app start
 public class RedeemAdManagerRewardTest {
 
     private BackendServer server;
