@@ -25,6 +25,7 @@ import java.util.function.Function;
  */
 public class BackendServer {
     private static final String SKIN = "/v8ds/v1/skin2023/";
+    private static final String JSON = "application/json; charset=utf-8";
 
     private final HttpServer server;
     private final BackendState state;
@@ -158,17 +159,13 @@ public class BackendServer {
             picture = state.picture(path.substring(1));
         }
         if (picture != null) {
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, picture.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(picture);
-            }
+            send(exchange, 200, "image/png", picture);
             return;
         }
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (path.equals("/") && body.length == 0) {
             // network.NetworkClient's settings look-ups: a POST with no body, answered with the bare settings
-            send(exchange, 200, gson.toJson(state.clientSettings()).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, JSON, gson.toJson(state.clientSettings()).getBytes(StandardCharsets.UTF_8));
             return;
         }
         int status = 200;
@@ -198,11 +195,11 @@ public class BackendServer {
                 }
             }
         }
-        send(exchange, status, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        send(exchange, status, JSON, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, byte[] out) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

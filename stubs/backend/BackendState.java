@@ -48,6 +48,7 @@ class BackendState {
     final String baseUrl;
 
     private JsonObject seed;
+    private List<String> picturePaths;                   // each picture path the seed names, in seed order
     private JsonObject rewards;
     private long uid;
     private Map<String, Integer> props;
@@ -100,6 +101,8 @@ class BackendState {
             throw new IllegalStateException("cannot read " + catalogue, e);
         }
         rewards = seed.getAsJsonObject("rewards");
+        picturePaths = new ArrayList<>();
+        picturePaths(seed, picturePaths);
         uid = seed.get("uid").getAsLong();
         props = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("props").entrySet()) {
@@ -266,9 +269,7 @@ class BackendState {
 
     /** A picture path that the seed names, as a placeholder PNG of one solid colour, hues apart in seed order; else null. */
     byte[] picture(String path) throws IOException {
-        List<String> paths = new ArrayList<>();
-        picturePaths(seed, paths);
-        int index = paths.indexOf(path);
+        int index = picturePaths.indexOf(path);
         if (index < 0) {
             return null;
         }

@@ -355,18 +355,26 @@ public class ScreenMain {
 
         /** The activity on top: the last started one that is not finishing. */
         public Activity top() {
+            Activity top = topOrNull();
+            if (top == null) {
+                throw new IllegalStateException("no activity is showing");
+            }
+            return top;
+        }
+
+        /** Whether an activity of the app still shows (a refusal ends the app by finishing its last one). */
+        public boolean showing() {
+            return topOrNull() != null;
+        }
+
+        private Activity topOrNull() {
             for (int i = activities.size() - 1; i >= 0; i--) {
                 Activity activity = activities.get(i).get();
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     return activity;
                 }
             }
-            throw new IllegalStateException("no activity is showing");
-        }
-
-        /** Whether an activity of the app still shows (a refusal ends the app by finishing its last one). */
-        public boolean showing() {
-            return activities.stream().map(ActivityController::get).anyMatch(a -> !a.isFinishing() && !a.isDestroyed());
+            return null;
         }
 
         /**
