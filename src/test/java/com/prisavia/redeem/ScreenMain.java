@@ -462,10 +462,12 @@ public class ScreenMain {
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
+            endAnimations(root);
             root.draw(canvas);
             Dialog dialog = dialog();
             if (dialog != null) {
                 View window = dialog.getWindow().getDecorView();
+                endAnimations(window);
                 canvas.drawColor(0x99000000);
                 canvas.save();
                 canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
@@ -478,6 +480,22 @@ public class ScreenMain {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             return out;
+        }
+
+        /**
+         * A view animation (the banner's names rolling in) starts on the first frame drawn, and no frame is drawn between
+         * screens; a person who has looked at the screen sees it ended, so each one ends before the screen is drawn.
+         */
+        private static void endAnimations(View root) {
+            List<View> views = new ArrayList<>();
+            collect(root, View.class, views);
+            for (View view : views) {
+                if (view.getAnimation() != null && view.getVisibility() != View.VISIBLE) {
+                    view.clearAnimation(); // what leaves the screen has left it
+                } else if (view.getAnimation() != null) {
+                    view.getAnimation().setStartTime(0);
+                }
+            }
         }
 
         /** The views of this type in the top activity, in layout order. */

@@ -18,6 +18,7 @@ import com.prisavia.redeem.R;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.NewcomerDialog;
+import com.prisavia.redeem.module.game.GameFragment;
 import com.prisavia.redeem.module.items.ItemListAdapter;
 import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.items.detail.ItemDetailActivity;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import privacy.PrivacyConsent;
 
-/** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour and an item's detail. */
+/** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour, an item's detail, the banner and a footer selector. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.home") // its own sandbox: the started app leaves statics set
 public class HomeTabTest {
@@ -73,6 +74,9 @@ public class HomeTabTest {
         assertEquals(3, tabs.getTabCount());
         RecyclerView list = shownList(main);
         assertCategory(list, 1, 6);
+        // the banner above the footer rolls the loaded page's names (a number, then the name)
+        String rolled = ((TextView) main.binding.viewSwitcher.getCurrentView().findViewById(R.id.item_danmaku_text)).getText().toString();
+        assertTrue(rolled, ((ItemListAdapter) list.getAdapter()).differ.getCurrentList().stream().anyMatch(it -> rolled.endsWith(it.getSkinName())));
         View heart = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_favor);
         heart.performClick();
         settle();
@@ -99,6 +103,14 @@ public class HomeTabTest {
         detail.findViewById(R.id.item_detail_rule).performClick();
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        View gameSelector = main.findViewById(R.id.footer_selector_left); // the footer's Game selector shows that tab
+        assertTrue(main.binding.viewPager.getBottom() <= gameSelector.getTop() // under the pager, the banner just above it
+                && main.binding.viewSwitcher.getBottom() <= gameSelector.getTop() && main.binding.viewSwitcher.getTop() > 0);
+        gameSelector.performClick();
+        settle();
+        assertTrue(gameSelector.isSelected());
+        assertEquals(main.pagerAdapter.indexOf(GameFragment.class), main.binding.viewPager.getCurrentItem());
     }
 
     private static void assertCategory(RecyclerView list, int category, int count) {
