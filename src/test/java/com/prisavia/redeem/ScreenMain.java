@@ -63,7 +63,7 @@ import mediastore.StandInMediaStore;
  * <pre>mvn -B test-compile exec:java -Dexec.args="next_step_button continue_button"</pre>
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = RealViewAnimator.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenMain {
 

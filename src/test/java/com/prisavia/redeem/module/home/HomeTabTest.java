@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.RealViewAnimator;
 import com.prisavia.redeem.ScreenMain;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.NewcomerDialog;
@@ -42,7 +43,7 @@ import privacy.PrivacyConsent;
 
 /** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour, an item's detail, the banner and a footer selector. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.home") // its own sandbox: the started app leaves statics set
+@Config(qualifiers = "w360dp-h640dp", shadows = RealViewAnimator.class, instrumentedPackages = "com.prisavia.redeem.module.home") // its own sandbox: the started app leaves statics set
 public class HomeTabTest {
 
     private BackendServer server;
