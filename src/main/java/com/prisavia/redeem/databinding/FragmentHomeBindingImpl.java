@@ -82,7 +82,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     public final TextViewX mboundView14;
     /**
      * Slot 16 view; it shows the chest text and takes its gone state from whether the countdown is
-     * zero or below.
+     * below zero.
      */
     @NonNull
     public final TextViewX mboundView16;
@@ -441,7 +441,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         boolean taskStatusInverted;
         boolean vipStatusInverted;
         boolean redeemAvailableInverted;
-        boolean countdownNotPositive;
+        boolean countdownNegative;
 
         // 0x7ff covers the eleven input bits. When none is set, every derived value takes its
         // default in the else branch.
@@ -522,11 +522,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     countdownValue = null;
                 }
                 // The countdown becomes two flags: exactly zero, which also sets branch bit 0x4000
-                // or 0x2000, and zero or below. Example: 0 gives both, -3 gives only not positive,
+                // or 0x2000, and below zero. Example: 0 gives only zero, -3 gives only negative,
                 // and 12 gives neither; null unboxes to 0.
                 int countdownUnboxed = ViewDataBinding.safeUnbox(countdownValue);
                 countdownIsZero = countdownUnboxed == 0;
-                countdownNotPositive = countdownUnboxed <= 0;
+                countdownNegative = countdownUnboxed < 0;
                 if (countdownFlags != 0L) {
                     if (countdownIsZero) {
                         dirtyFlags |= 0x4000L;
@@ -536,7 +536,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 }
             } else {
                 countdownValue = null;
-                countdownNotPositive = false;
+                countdownNegative = false;
                 countdownIsZero = false;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
@@ -640,7 +640,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             taskStatusInverted = false;
             redeemCountBelowThree = false;
             vipTypesIsNull = false;
-            countdownNotPositive = false;
+            countdownNegative = false;
             countdownIsZero = false;
             countdownSeconds = 0;
             vipStatusInverted = false;
@@ -743,11 +743,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if ((dirtyFlags & 0x602L) != 0L) {
             this.progressBar.setProgress(countdownSeconds);
         }
-        // The text is written even when the countdown is zero or negative, and visibility is set
-        // separately from countdownNotPositive.
+        // The text is written even when the countdown is negative, and visibility is set
+        // separately from countdownNegative.
         if (countdownFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView16, chestText);
-            ViewBindingAdapters.setGone(this.mboundView16, countdownNotPositive);
+            ViewBindingAdapters.setGone(this.mboundView16, countdownNegative);
         }
     }
     // Listener Stub Implementations
