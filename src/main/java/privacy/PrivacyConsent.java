@@ -68,12 +68,12 @@ public class PrivacyConsent {
     }
 
     private void add(Callback callback) {
-        if (isGranted()) {
-            callback.onResult(true);
-            return;
-        }
         synchronized (pending) {
-            pending.add(callback);
+            if (!isGranted()) {
+                pending.add(callback);
+                return;
+            }
         }
+        callback.onResult(true);
     }
 }
