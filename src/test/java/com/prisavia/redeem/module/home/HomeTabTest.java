@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.RealViewAnimator;
 import com.prisavia.redeem.ScreenMain;
+import com.prisavia.redeem.databinding.FragmentHomeBindingImpl;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.dialog.NewcomerDialog;
 import com.prisavia.redeem.module.game.GameFragment;
@@ -105,6 +106,13 @@ public class HomeTabTest {
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
+        // the chest's countdown runs out: its label, under the chest, asks to open it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.COUNTDOWN_MILLIS));
+        settle();
+        TextView chestLabel = ((FragmentHomeBindingImpl) homeFragment(main).binding).mboundView16;
+        assertEquals(View.VISIBLE, chestLabel.getVisibility());
+        assertEquals(main.getString(R.string.home_chest_opening), chestLabel.getText().toString());
+
         View gameSelector = main.findViewById(R.id.footer_selector_left); // the footer's Game selector shows that tab
         assertTrue(main.binding.viewPager.getBottom() <= gameSelector.getTop() // under the pager, the banner just above it
                 && main.binding.viewSwitcher.getBottom() <= gameSelector.getTop() && main.binding.viewSwitcher.getTop() > 0);
@@ -122,15 +130,20 @@ public class HomeTabTest {
         }
     }
 
-    // The list of the home pager's page on screen.
-    private static RecyclerView shownList(MainActivity main) {
+    private static HomeFragment homeFragment(MainActivity main) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof HomeFragment) {
-                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                    if (page instanceof ItemListFragment && page.isResumed()) {
-                        return page.getView().findViewById(R.id.recycler_view);
-                    }
-                }
+                return (HomeFragment) tab;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    // The list of the home pager's page on screen.
+    private static RecyclerView shownList(MainActivity main) {
+        for (Fragment page : homeFragment(main).getChildFragmentManager().getFragments()) {
+            if (page instanceof ItemListFragment && page.isResumed()) {
+                return page.getView().findViewById(R.id.recycler_view);
             }
         }
         throw new AssertionError("no item list on screen");
