@@ -46,10 +46,10 @@ public abstract class DialogNewcomerBinding extends ViewDataBinding {
   public final ImageView ivStepThree;
 
   @NonNull
-  public final LinearLayout layoutStepTwo;
+  public final LinearLayout layoutStepOne;
 
   @NonNull
-  public final LinearLayout layoutStepOne;
+  public final LinearLayout layoutStepTwo;
 
   @NonNull
   public final ConstraintLayout layoutSkinA;
@@ -85,8 +85,8 @@ public abstract class DialogNewcomerBinding extends ViewDataBinding {
    */
   public DialogNewcomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GuideView guideView, ImageView ivStepOne, ImageView ivSkinLight, ImageView ivItemImage,
-      ViewSwitcher switcher, ImageView ivStepThree, LinearLayout layoutStepTwo,
-      LinearLayout layoutStepOne, ConstraintLayout layoutSkinA, ImageView ivStepFour,
+      ViewSwitcher switcher, ImageView ivStepThree, LinearLayout layoutStepOne,
+      LinearLayout layoutStepTwo, ConstraintLayout layoutSkinA, ImageView ivStepFour,
       ConstraintLayout layoutSkinB) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideView = guideView;
@@ -95,8 +95,8 @@ public abstract class DialogNewcomerBinding extends ViewDataBinding {
     this.ivItemImage = ivItemImage;
     this.switcher = switcher;
     this.ivStepThree = ivStepThree;
-    this.layoutStepTwo = layoutStepTwo;
     this.layoutStepOne = layoutStepOne;
+    this.layoutStepTwo = layoutStepTwo;
     this.layoutSkinA = layoutSkinA;
     this.ivStepFour = ivStepFour;
     this.layoutSkinB = layoutSkinB;

@@ -86,8 +86,8 @@ public class DialogNewcomerBindingImpl extends DialogNewcomerBinding {
     this.guideView.setTag(null);
     this.ivSkinLight.setTag(null);
     this.ivItemImage.setTag(null);
-    this.layoutStepTwo.setTag(null);
     this.layoutStepOne.setTag(null);
+    this.layoutStepTwo.setTag(null);
     this.layoutSkinA.setTag(null);
     this.layoutSkinB.setTag(null);
     setRootTag(root);
@@ -295,10 +295,10 @@ public class DialogNewcomerBindingImpl extends DialogNewcomerBinding {
     }
     if ((dirtyFlags & 0x41L) != 0) {
       // Each step's layout is hidden unless the guide is at that step
-      ViewBindingAdapters.setGone(this.layoutStepTwo, notStepOne);
-      // Example: guideStep 2 gives notStepTwo false and the rest true, so layoutStepOne is the
-      // only view passed false; at step 1 it is layoutStepTwo.
-      ViewBindingAdapters.setGone(this.layoutStepOne, notStepTwo);
+      ViewBindingAdapters.setGone(this.layoutStepOne, notStepOne);
+      // Example: guideStep 2 gives notStepTwo false and the rest true, so layoutStepTwo is the
+      // only view passed false; at step 1 it is layoutStepOne.
+      ViewBindingAdapters.setGone(this.layoutStepTwo, notStepTwo);
       ViewBindingAdapters.setGone(this.layoutSkinA, notStepThree);
       ViewBindingAdapters.setGone(this.layoutSkinB, notStepFour);
     }

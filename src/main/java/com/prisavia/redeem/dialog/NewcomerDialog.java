@@ -159,7 +159,7 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         // 启动主标签滚动动画
         startTabScroll();
 
-        binding.layoutStepTwo.post(this::showStep1Hint);
+        binding.layoutStepOne.post(this::showStep1Hint);
     }
 
     public final void startStep2() {
@@ -168,7 +168,7 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
 
         setupViewsGuide();
         setupPriceGuide();
-        binding.layoutStepOne.post(this::showStep2Hint);
+        binding.layoutStepTwo.post(this::showStep2Hint);
     }
 
     public final void startStep3() {
@@ -338,12 +338,12 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         // Tab 的底部
         int bottom = xy[1] + this.tabGuide.height();
 
-        binding.layoutStepTwo.getLocationOnScreen(xy);
+        binding.layoutStepOne.getLocationOnScreen(xy);
         int y = xy[1];
 
         int offsetY = bottom - y;
-        binding.layoutStepTwo.setTranslationY(offsetY);
-        binding.layoutStepTwo.animate().alpha(1f).setDuration(500).start();
+        binding.layoutStepOne.setTranslationY(offsetY);
+        binding.layoutStepOne.animate().alpha(1f).setDuration(500).start();
     }
 
     // === 第二步：商品卡片提示 ===
@@ -365,12 +365,12 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         // 高亮区域的顶部
         int top = xy[1];
 
-        binding.layoutStepOne.getLocationOnScreen(xy);
+        binding.layoutStepTwo.getLocationOnScreen(xy);
         int y = xy[1];
 
         int offsetY = top - y;
-        binding.layoutStepOne.setTranslationY(offsetY);
-        binding.layoutStepOne.animate().alpha(1f).setDuration(500).start();
+        binding.layoutStepTwo.setTranslationY(offsetY);
+        binding.layoutStepTwo.animate().alpha(1f).setDuration(500).start();
     }
 
     // === 价格高亮与第三步提示 ===
@@ -516,8 +516,8 @@ public class NewcomerDialog extends BaseDialog<DialogNewcomerBinding> {
         // 重置业务状态
         this.step.set(1);
         this.stepLive.setValue(1);
-        this.binding.layoutStepTwo.setTranslationY(0);
         this.binding.layoutStepOne.setTranslationY(0);
+        this.binding.layoutStepTwo.setTranslationY(0);
         this.binding.layoutSkinA.setTranslationY(0);
     }
 
