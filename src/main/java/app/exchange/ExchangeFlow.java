@@ -159,10 +159,10 @@ public class ExchangeFlow {
         this.requestCode = requestCode;
         RedeemAdManager.showRewardDialog(this.primaryRequestCode, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String errorMessage) {
-                super.onErrorHook(errorMessage);
+            public void onVideoSignHook(@NonNull String sign) {
+                super.onVideoSignHook(sign);
                 this.rewarded = true;
-                ExchangeFlow.this.viewModel.requestExchange(errorMessage, item, callbackOnSuccess);
+                ExchangeFlow.this.viewModel.requestExchange(sign, item, callbackOnSuccess);
             }
 
             @Override

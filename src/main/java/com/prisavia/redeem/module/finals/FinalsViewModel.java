@@ -295,8 +295,8 @@ public class FinalsViewModel extends BaseViewModel {
                 new byte[]{}));
         RedeemAdManager.showRewardDialog(111, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String reason) {
-                exchangeFromAd(FinalsViewModel.this, reason, 1001);
+            public void onVideoSignHook(@NonNull String sign) {
+                exchangeFromAd(FinalsViewModel.this, sign, 1001);
             }
         });
     }
@@ -306,8 +306,8 @@ public class FinalsViewModel extends BaseViewModel {
                 new byte[]{}));
         RedeemAdManager.showRewardDialog(111, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String reason) {
-                exchangeFromAd(FinalsViewModel.this, reason, 1002);
+            public void onVideoSignHook(@NonNull String sign) {
+                exchangeFromAd(FinalsViewModel.this, sign, 1002);
             }
         });
     }

@@ -195,8 +195,8 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
     private void onLotteryNotShown(Object event) {
         RedeemAdManager.showRewardDialog(120, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String error) {
-                viewModel.setPrizeCode(error);
+            public void onVideoSignHook(@NonNull String sign) {
+                viewModel.setPrizeCode(sign);
             }
         });
     }
@@ -222,8 +222,8 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
         RedeemAdManager.showRewardDialog(119, new AdCallbackAdapter() {
 
             @Override
-            public void onErrorHook(@NonNull String error) {
-                viewModel.redeemPrize(item, error);
+            public void onVideoSignHook(@NonNull String sign) {
+                viewModel.redeemPrize(item, sign);
             }
         });
     }
@@ -251,8 +251,8 @@ public class GameFragment extends InjectedFragment<FragmentGameBinding> {
     private void onLotteryCodeSelected(String code) {
         RedeemAdManager.showRewardDialog(121, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String error) {
-                viewModel.saveWish(error, code);
+            public void onVideoSignHook(@NonNull String sign) {
+                viewModel.saveWish(sign, code);
             }
         });
     }

@@ -240,9 +240,9 @@ public class MainViewModel extends BaseViewModel {
     public void requestRewardAd() {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String ad) {
-                super.onErrorHook(ad);
-                redeemWithCode(ad);
+            public void onVideoSignHook(@NonNull String sign) {
+                super.onVideoSignHook(sign);
+                redeemWithCode(sign);
             }
 
             public final void redeemWithCode(@NonNull String ad) {

@@ -87,8 +87,8 @@ public class SignViewModel extends BaseViewModel {
             RedeemAdManager.showRewardDialog(102, new AdCallbackAdapter() {
 
                 @Override
-                public void onErrorHook(@NonNull String errorMessage) {
-                    claimReward(errorMessage);
+                public void onVideoSignHook(@NonNull String sign) {
+                    claimReward(sign);
                 }
             });
         } else {

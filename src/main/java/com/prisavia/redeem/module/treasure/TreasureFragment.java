@@ -420,7 +420,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
     public final void showAd() {
         RedeemAdManager.showRewardDialog(114, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String code) {
+            public void onVideoSignHook(@NonNull String code) {
                 treasureViewModel.loadRewardCount(code);
             }
         });

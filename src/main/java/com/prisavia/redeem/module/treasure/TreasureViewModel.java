@@ -454,9 +454,9 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         RewardTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         RedeemAdManager.showRewardDialog(114, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String errMsg) {
-                super.onErrorHook(errMsg);
-                submitRedeemCode(errMsg);
+            public void onVideoSignHook(@NonNull String sign) {
+                super.onVideoSignHook(sign);
+                submitRedeemCode(sign);
             }
         });
     }

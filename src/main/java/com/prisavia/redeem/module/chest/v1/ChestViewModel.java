@@ -179,8 +179,8 @@ public class ChestViewModel extends BaseViewModel implements Observer<CountdownR
     public final void showRewardAd() {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String code) {
-                super.onErrorHook(code);
+            public void onVideoSignHook(@NonNull String code) {
+                super.onVideoSignHook(code);
                 ChestViewModel.this.chestRepository.redeemCode(code).subscribe(new ResultCallback<Integer>() {
                     @Override
                     public void onSuccess(@NonNull Integer num) {

@@ -97,9 +97,9 @@ public class ChestV2ViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onErrorHook(@NonNull String msg) {
-                super.onErrorHook(msg);
-                fetchReward(msg);
+            public void onVideoSignHook(@NonNull String sign) {
+                super.onVideoSignHook(sign);
+                fetchReward(sign);
             }
 
             @Override

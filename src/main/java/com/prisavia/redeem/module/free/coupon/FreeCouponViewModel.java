@@ -127,8 +127,8 @@ public class FreeCouponViewModel extends BaseViewModel implements
     public final void loadRewardAd() {
         RedeemAdManager.showRewardDialog(115, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String message) {
-                rewardRepository.fetchCount(message).subscribe(new ApiObserver<Integer>() {
+            public void onVideoSignHook(@NonNull String sign) {
+                rewardRepository.fetchCount(sign).subscribe(new ApiObserver<Integer>() {
                     @Override
                     public void onSuccess(@NotNull Integer integer) {
                         rewardEvent.setValue(integer);
@@ -136,7 +136,7 @@ public class FreeCouponViewModel extends BaseViewModel implements
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        ErrorReporter.errorWithExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, message);
+                        ErrorReporter.errorWithExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, sign);
                     }
 
                     @Override

@@ -102,8 +102,8 @@ public class BlindBoxViewModel extends BaseViewModel {
             if (remainingCount > UnboxUtils.unboxInt(repository.getCoins().getValue())) {
                 RedeemAdManager.showRewardDialog(103, new AdCallbackAdapter() {
                     @Override
-                    public void onErrorHook(@NonNull String errorMessage) {
-                        redeemBox(errorMessage, index);
+                    public void onVideoSignHook(@NonNull String sign) {
+                        redeemBox(sign, index);
                     }
                 });
             } else {

@@ -168,8 +168,8 @@ public class TreasureGameViewModel extends BaseViewModel {
     public void showAdThenRun(Runnable action) {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String code) {
-                super.onErrorHook(code);
+            public void onVideoSignHook(@NonNull String code) {
+                super.onVideoSignHook(code);
                 rewarded = true;
                 redeemCode(code);
             }
@@ -187,8 +187,8 @@ public class TreasureGameViewModel extends BaseViewModel {
     public void showRewardAd() {
         RedeemAdManager.showRewardDialog(106, new AdCallbackAdapter() {
             @Override
-            public void onErrorHook(@NonNull String code) {
-                super.onErrorHook(code);
+            public void onVideoSignHook(@NonNull String code) {
+                super.onVideoSignHook(code);
                 rewarded = true;
                 checkCode(code);
             }

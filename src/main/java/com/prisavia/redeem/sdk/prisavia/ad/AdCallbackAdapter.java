@@ -79,7 +79,7 @@ public abstract class AdCallbackAdapter implements VideoAdListener, AdListener {
 
     }
 
-    public void onErrorHook(@NonNull String msg) {
+    public void onVideoSignHook(@NonNull String sign) {
         //hook function
 
     }

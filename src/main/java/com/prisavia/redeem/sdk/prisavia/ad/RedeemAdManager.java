@@ -474,7 +474,7 @@ public class RedeemAdManager {
     private static void finishSimulatedAd(AdLoadingDialog adLoadingDialog, AdCallbackAdapter callback, String redeemInfo) {
         adLoadingDialog.dismiss();
         if (callback != null) {
-            callback.onErrorHook(redeemInfo);
+            callback.onVideoSignHook(redeemInfo);
         }
         if (callback != null) {
             callback.onCompleteHook();
@@ -488,7 +488,7 @@ public class RedeemAdManager {
 
         VideoAd videoAd = new VideoAd(AppContext.getActivity(), String.valueOf(positionId));
         AdCallbackAdapter adCallback = new AdCallbackAdapter() {
-            public String errInfo;
+            public String videoSign;
 
             public Disposable disposable;
 
@@ -536,8 +536,8 @@ public class RedeemAdManager {
                 release();
             }
 
-            private void storeError(int position, String s) throws Throwable {
-                errInfo = s;
+            private void storeVideoSign(int position, String s) throws Throwable {
+                videoSign = s;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
@@ -624,7 +624,7 @@ public class RedeemAdManager {
                                 3L,
                                 TimeUnit.SECONDS
                         ))
-                        .subscribe(s -> storeError(positionId, s), error -> logShowFailure(positionId, error));
+                        .subscribe(s -> storeVideoSign(positionId, s), error -> logShowFailure(positionId, error));
 
                 if (callback != null) {
                     callback.onRewardHook();
@@ -638,8 +638,8 @@ public class RedeemAdManager {
                 release();
 
                 if (callback != null) {
-                    if (this.rewarded && !TextUtils.isEmpty(this.errInfo)) {
-                        callback.onErrorHook(this.errInfo);
+                    if (this.rewarded && !TextUtils.isEmpty(this.videoSign)) {
+                        callback.onVideoSignHook(this.videoSign);
                     }
                     callback.onCompleteHook();
                 }

@@ -86,7 +86,7 @@ public class RedeemAdManagerRewardTest {
             }
 
             @Override
-            public void onErrorHook(String msg) {
+            public void onVideoSignHook(String msg) {
                 sign[0] = msg;
             }
 
