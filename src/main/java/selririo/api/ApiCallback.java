@@ -19,8 +19,8 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onSubscribe(@NonNull Disposable apiError) {
-        onStart(apiError);
+    public void onSubscribe(@NonNull Disposable disposable) {
+        onStart(disposable);
     }
 
     @Override
@@ -40,5 +40,5 @@ public abstract class ApiCallback<T> implements Observer<BaseResponse<T>> {
     public abstract void onSuccess(T data);
 
     public abstract void onFailure(int code, String message);
-    public abstract void onStart(Disposable apiError);
+    public abstract void onStart(Disposable disposable);
 }

@@ -4,7 +4,7 @@
  * attaching to a window calls loadTasks, which fetches on the IO scheduler and hands the list to
  * the adapter on the main thread. Status updates and reward claims raised by the adapter's
  * callbacks post updateAppTask requests and reload the list when they succeed. Each request's
- * ApiError handle from onStart goes into requestCollector, and the view disposes that collector on
+ * Disposable from onStart goes into requestCollector, and the view disposes that collector on
  * detach.
  */
 package com.prisavia.selririo;
@@ -183,8 +183,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(Disposable apiError) {
-                        addRequest(apiError);
+                    public void onStart(Disposable disposable) {
+                        addRequest(disposable);
                     }
 
                     @Override
@@ -225,8 +225,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(Disposable apiError) {
-                        addRequest(apiError);
+                    public void onStart(Disposable disposable) {
+                        addRequest(disposable);
                         EventReporter.report(1090200);
                     }
 
@@ -241,11 +241,11 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
      * Recreates the collector if it is missing, so every started request still has a collector to
      * be registered in.
      */
-    public final void addRequest(@NonNull Disposable apiError) {
+    public final void addRequest(@NonNull Disposable disposable) {
         if (requestCollector == null) {
             requestCollector = new CompositeDisposable();
         }
-        requestCollector.add(apiError);
+        requestCollector.add(disposable);
     }
 
     /**
@@ -342,8 +342,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
                     }
 
                     @Override
-                    public void onStart(Disposable apiError) {
-                        addRequest(apiError);
+                    public void onStart(Disposable disposable) {
+                        addRequest(disposable);
                     }
 
                     @Override
@@ -376,8 +376,8 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         return loading;
     }
 
-    public static void forwardRequest(AppTaskView appTaskView, Disposable apiError) {
-        appTaskView.addRequest(apiError);
+    public static void forwardRequest(AppTaskView appTaskView, Disposable disposable) {
+        appTaskView.addRequest(disposable);
     }
 
     public interface RewardKeyListener {

@@ -1,7 +1,7 @@
 /*
  * Asks the API whether the app-task pop-up should show and reports the answer to a
- * PopResultListener on the main thread. checkAppTaskPop starts the request, adds its ApiError
- * handle to a new AdCloseListener and returns that collector at once. The caller can then dispose
+ * PopResultListener on the main thread. checkAppTaskPop starts the request, adds its Disposable
+ * to a new CompositeDisposable and returns that collector at once. The caller can then dispose
  * the collector if it no longer wants the result.
  */
 package com.prisavia.selririo.utils;
@@ -34,9 +34,9 @@ public class AppTaskControlChecker {
      * false; otherwise the result is isPop() of the response's getPp() info.
      */
     public static CompositeDisposable checkAppTaskPop(PopResultListener popResultListener) {
-        CompositeDisposable adCloseListener = new CompositeDisposable();
+        CompositeDisposable disposables = new CompositeDisposable();
         if (popResultListener == null) {
-            return adCloseListener;
+            return disposables;
         }
         ApiManager.getApi().
                 getAppTaskControl(new EventReporter()).
@@ -44,8 +44,8 @@ public class AppTaskControlChecker {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new ApiCallback<AppTaskControlResponse>() {
                     @Override
-                    public void onStart(Disposable apiError) {
-                        adCloseListener.add(apiError);
+                    public void onStart(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class AppTaskControlChecker {
                         Log.e(getTag(), "onFailed: appTaskControlInfo api failed, code ==> " + code + ", msg ==> " + msg);
                     }
                 });
-        return adCloseListener;
+        return disposables;
     }
 
     public interface PopResultListener {
