@@ -39,12 +39,13 @@ import backend.BackendServer;
 public class ScreenWalkTest {
 
     /**
-     * The consent, the first-start tour, the sign-in, an item of the home list, each tab with a page of its own and
-     * home's search.
+     * The consent, the first-start tour, the sign-in, an item of the home list, each tab with a page or dialogs of its
+     * own (the treasure tab's rates and prizes) and home's search.
      */
     private static final String WALK = "agree_check_box agree_button newcomer_next newcomer_next newcomer_next newcomer_close"
-            + " sign_icon close_button close_icon item_cover item_detail_back title@1 title@2 game_rule rule_confirm title@3"
-            + " mine_setting setting_back title@0 home_search item_search_back";
+            + " sign_icon close_button close_icon item_cover item_detail_back title@1 treasure_rates confirm_button"
+            + " treasure_prizes confirm_button title@2 game_rule rule_confirm title@3 mine_setting setting_back title@0"
+            + " home_search item_search_back";
 
     /** What the app brings up by itself (videos, free coins, coupons and items, a guide, a reward), closed as a person does. */
     private static final String[] POPUPS = {"secondary_button", "free_coin_close", "free_coupon_close", "free_item_close", "guide_view",
