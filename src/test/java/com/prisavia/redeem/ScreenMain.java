@@ -505,7 +505,8 @@ public class ScreenMain {
             return found;
         }
 
-        private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+        /** Adds the view and those in it that are of this type to found, in layout order. */
+        public static <V extends View> void collect(View view, Class<V> type, List<V> found) {
             if (type.isInstance(view)) {
                 found.add(type.cast(view));
             }

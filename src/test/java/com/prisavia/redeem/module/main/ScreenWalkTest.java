@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.prisavia.redeem.RealViewAnimator;
@@ -80,8 +79,9 @@ public class ScreenWalkTest {
             screens.settle();
             view = shown(name);
             for (int i = 0; view == null && wait > 0 && i < POPUPS.length; i++) {
-                if (shown(POPUPS[i]) != null) {
-                    press(POPUPS[i], shown(POPUPS[i]));
+                View popupClose = shown(POPUPS[i]);
+                if (popupClose != null) {
+                    press(POPUPS[i], popupClose);
                 }
             }
         }
@@ -96,7 +96,8 @@ public class ScreenWalkTest {
         int id = screens.app.getResources().getIdentifier(at < 0 ? name : name.substring(0, at), "id", screens.app.getPackageName());
         int nth = at < 0 ? 0 : Integer.parseInt(name.substring(at + 1));
         List<View> found = new ArrayList<>();
-        collect(window(), id, found);
+        ScreenMain.Screens.collect(window(), View.class, found);
+        found.removeIf(view -> view.getId() != id || !view.isShown() || !view.isLaidOut()); // laid out, as a person sees it
         return nth < found.size() ? found.get(nth) : null;
     }
 
@@ -133,16 +134,5 @@ public class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         target.setAccessibilityDelegate(before);
         assertTrue("the touch at the middle of " + name + " reaches another view", clicked.get());
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id && view.isShown() && view.isLaidOut()) { // laid out, as a person sees it
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
     }
 }
