@@ -218,6 +218,7 @@ public final class VisibilityBannerAd implements BannerAd {
         if (bannerContainer == null) return;
         LogWrapper.debugPlain(TAG, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + refreshIntervalMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bannerContainer.removeCallbacks(refreshTask);
         bannerContainer.postDelayed(refreshTask, refreshIntervalMs);
     }
 

@@ -2,7 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PropInfo {
+import java.io.Serializable;
+
+public class PropInfo implements Serializable {
 
     @SerializedName("propId")
     private String propId;

@@ -40,6 +40,7 @@ public class App extends BaseApplication {
     if (!granted) {
       return;
     }
+    logDeviceInfo();
     initAdSdk();
     initPushSdk();
     initStatistics();
@@ -101,7 +102,6 @@ public class App extends BaseApplication {
   public final void initCrashHandler() {
     CrashHandler.init(this, false);
     RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
-    logDeviceInfo();
   }
 
   public final void initAdSdk() {

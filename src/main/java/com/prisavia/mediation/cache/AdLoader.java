@@ -193,7 +193,7 @@ public class AdLoader {
             }
         };
 
-        final CancelHandle cancelable = loadAd(adRequest.adUnitId, adRequest.adType, adRequest.sessionId, false, loadCallback);
+        final CancelHandle cancelable = loadAd(adRequest.adUnitId, adRequest.adType, adRequest.sessionId, adRequest.bidding, loadCallback);
 
         //注册取消，在获取适配器配置过程中被取消则不再开始从配置组装适配器实例
         //并确保在 CancelTracker 被取消（包括超时）时，底层的 AdListCache 请求也能被停止

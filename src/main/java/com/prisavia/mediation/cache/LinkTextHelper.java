@@ -404,6 +404,9 @@ public class LinkTextHelper implements ViewBindingAdapter2 {
         report.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i = 0; i < adapters.length; i++) {
             AdAdapter adapter = adapters[i];
+            if (adapter == null || adapter.getError() == null) {
+                continue; // skipped, cancelled or loaded: no failure to report
+            }
             AdCodeItem request = adapter.getRequest();
             StatusCode error = adapter.getError();
 

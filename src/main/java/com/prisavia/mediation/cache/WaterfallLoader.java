@@ -62,6 +62,8 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
     public final AdLoader.LoadListener listener;
     // requests not yet submitted to a thread
     public LinkedList<AdCodeItem> pendingQueue;
+    // how many requests the waterfall was started with
+    public volatile int requestCount;
 
     // --- concurrency control ---
     public final Lock lock = new ReentrantLock();
@@ -101,6 +103,7 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
                 LogWrapper.debugFormat(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + requests.size() + StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
 
                 pendingQueue = new LinkedList<>(requests);
+                requestCount = requests.size();
 
                 TaskExecutor.getExecutor().execute(() -> drainAsync(params));
             }
@@ -182,8 +185,8 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
      * still idle.
      */
     public final boolean allAttemptsDone() {
-        // fewer registered attempts than queued requests: not done yet
-        if (attempts.size() < pendingQueue.size()) {
+        // fewer registered attempts than requests: not done yet
+        if (attempts.size() < requestCount) {
             return false;
         }
         // Every submitted request must be in a terminal state.

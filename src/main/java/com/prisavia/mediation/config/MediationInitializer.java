@@ -6,8 +6,11 @@ import app.activity.LogWrapper;
 import app.activity.TaskExecutor;
 import app.requests.StatusCode;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -36,7 +39,7 @@ public final class MediationInitializer {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final Map<String, ImageBindingAdapter> adapters = new HashMap<>();
-    public final Map<Integer, Map<String, Object>> resultMaps = new HashMap<>();
+    public final Map<Integer, Map<String, Object>> resultMaps = new ConcurrentHashMap<>();
 
     /** 启动初始化；根据 {@link InitConfig#isRemoteConfig()} 选择远程配置加载或本地 InitConfig 初始化。callback 不可为 null。 */
     public void start(Context application, InitConfig config, InitCallback callback) {
@@ -107,7 +110,8 @@ public final class MediationInitializer {
     public final void initAdapters(Context context, InitCallback callback) {
         ReentrantLock lock = new ReentrantLock();
         Condition allDone = lock.newCondition();
-        final int total = resultMaps.size();
+        final List<Integer> statusKeys = new ArrayList<>(resultMaps.keySet());
+        final int total = statusKeys.size();
         final AtomicInteger success = new AtomicInteger(0);
         final AtomicInteger failure = new AtomicInteger(0);
         InitCallback listener = new InitCallback() {
@@ -136,7 +140,7 @@ public final class MediationInitializer {
             }
         };
         TaskExecutor.getInstance().execute(() -> {
-            for (Integer statusKey : resultMaps.keySet()) {
+            for (Integer statusKey : statusKeys) {
                 initForStatus(context, statusKey, listener);
             }
             lock.lock();

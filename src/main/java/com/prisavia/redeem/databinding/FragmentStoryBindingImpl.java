@@ -191,7 +191,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.setExpandTouchSize(this.ivClose, 10);
             ViewBindingAdapters.setClickListenerAlt(this.contentLayout, null, false);
-            ViewBindingAdapters.setLayoutHeight(this.rvStory, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapters.setLayoutHeight(this.spaceDetail2, ScreenUtils.getStatusBarHeight());
             ViewBindingAdapters.setLayoutHeight(this.spaceTop, ScreenUtils.getStatusBarHeight());
             ViewBindingAdapters.setExpandTouchSize(this.ivShuffleArea, 10);
         }

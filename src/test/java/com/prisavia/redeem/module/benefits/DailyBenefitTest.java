@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,16 +76,28 @@ public class DailyBenefitTest extends OnStandIns {
         assertEquals("1", ((TextView) levelUp.findViewById(R.id.level_up_next)).getText().toString());
 
         levelUp.findViewById(R.id.level_up_benefits).performClick();
-        DailyBenefitActivity page = Robolectric.buildActivity(DailyBenefitActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ActivityController<DailyBenefitActivity> controller = Robolectric.buildActivity(DailyBenefitActivity.class, open);
+        DailyBenefitActivity page = controller.setup().get();
         // the page of level 1: reaching level 2 needs 30 points, the user has the login's 1
         await(() -> page.levels.size() == 4 && page.binding.benefitPager.getCurrentItem() == 1
                 && page.findViewById(R.id.benefit_need) != null);
         assertEquals("30", ((TextView) page.findViewById(R.id.benefit_need)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.benefit_value)).getText().toString());
 
+        // the page brought back after the app was gone, its saved state through a parcel: the same need is shown
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        DailyBenefitActivity restored = Robolectric.buildActivity(DailyBenefitActivity.class, open)
+                .setup(parcel.readBundle(getClass().getClassLoader())).get();
+        await(() -> restored.findViewById(R.id.benefit_need) != null);
+        assertEquals("30", ((TextView) restored.findViewById(R.id.benefit_need)).getText().toString());
+
         // the level's daily reward is had in the treasure tab
-        page.findViewById(R.id.benefit_go).performClick();
+        restored.findViewById(R.id.benefit_go).performClick();
         Intent treasure = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), treasure.getComponent().getClassName());
         assertEquals(TreasureFragment.class, treasure.getSerializableExtra(MainActivity.EXTRA_FRAGMENT_CLASS));

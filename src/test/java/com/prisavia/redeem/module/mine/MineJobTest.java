@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -69,6 +70,7 @@ public class MineJobTest {
         assertTrue(screens.top() instanceof BrowserActivity);
         WebView page = screens.top().findViewById(R.id.web_view);
         assertEquals(server.getUrl() + "/page/privacy", shadowOf(page).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         back(screens);
         back(screens);
 

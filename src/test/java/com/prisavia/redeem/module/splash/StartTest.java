@@ -48,6 +48,7 @@ public class StartTest {
         assertTrue(screens.top() instanceof SplashActivity);
         assertNotNull(screens.dialog());
         assertFalse(PrivacyConsent.get().isGranted());
+        assertNull(app.core.AppConfig.config); // no analytics before consent
 
         screens.tap("agree_button"); // not ticked yet: the dialog stays
         assertNotNull(screens.dialog());
@@ -55,6 +56,7 @@ public class StartTest {
         screens.tap("agree_button");
 
         assertTrue(PrivacyConsent.get().isGranted());
+        assertNotNull(app.core.AppConfig.config);
         assertTrue(screens.dialog() instanceof NewcomerDialog); // the home tab's first-start tour
         assertTrue(screens.top() instanceof MainActivity);
         assertEquals(4, screens.find(TabLayout.class).get(0).getTabCount());

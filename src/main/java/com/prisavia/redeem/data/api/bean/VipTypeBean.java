@@ -60,6 +60,8 @@ public class VipTypeBean implements Parcelable {
     public VipTypeBean(Parcel in) {
         this.level = in.readInt();
         this.rewardEnabled = in.readByte() != 0;
+        this.needProps = in.readArrayList(PropInfo.class.getClassLoader());
+        this.dailyRewards = in.readArrayList(PropInfo.class.getClassLoader());
     }
 
     @Override
@@ -71,6 +73,8 @@ public class VipTypeBean implements Parcelable {
     public void writeToParcel(@NonNull Parcel out, int i) {
         out.writeInt(this.level);
         out.writeByte((byte) (this.rewardEnabled ? 1 : 0));
+        out.writeList(this.needProps);
+        out.writeList(this.dailyRewards);
     }
 
     @Retention(RetentionPolicy.SOURCE)
