@@ -1,5 +1,6 @@
 package com.prisavia.mediation.cache;
 
+import static com.prisavia.redeem.OnStandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +85,7 @@ public class AdLoadingTest {
     }
 
     @Test
-    public void theWaterfallAnswersOnlyOnceEveryCodeHasLoaded() {
+    public void theWaterfallAnswersOnlyOnceEveryCodeHasLoaded() throws InterruptedException {
         AdCodeItem cached = code("a");
         QueueCache.getInstance().add(new CacheEntry(cached, ad())); // a code with an ad left from before
         network.fill = true;
@@ -98,7 +98,7 @@ public class AdLoadingTest {
     }
 
     @Test
-    public void aLoadFailingAfterTheSlotWasCancelledEndsQuietly() {
+    public void aLoadFailingAfterTheSlotWasCancelledEndsQuietly() throws InterruptedException {
         LinkTextHelper loader = new LinkTextHelper(RuntimeEnvironment.getApplication(), "unit", 4, "request",
                 listener(), false);
         loader.start(List.of(code("x"), code("y")), null);
@@ -148,18 +148,5 @@ public class AdLoadingTest {
                             return null;
                     }
                 });
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
