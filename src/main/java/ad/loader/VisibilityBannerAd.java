@@ -349,6 +349,7 @@ public final class VisibilityBannerAd implements BannerAd {
 
     @Override
     public void recycle() {
+        refreshing = false;
         if (loader != null) {
             loader.destroy();
         }

@@ -144,8 +144,8 @@ public class ExchangeFlow {
         if (this.rewardDialog == null) {
             CommonRewardDialog commonRewardDialog = new CommonRewardDialog(this.context);
             this.rewardDialog = commonRewardDialog;
-            commonRewardDialog.setOnDismissListener(dialog -> onRewardDismissed(retryOnFailure, dialog));
         }
+        this.rewardDialog.setOnDismissListener(dialog -> onRewardDismissed(retryOnFailure, dialog));
         this.rewardDialog.setCounts(count, 0, 109);
         this.rewardDialog.show();
         if (this.viewModel.getExchangeType() == 5) {
@@ -221,7 +221,9 @@ public class ExchangeFlow {
 
     public final void showAutoPlay(final ExchangeRequest request, final int count, final int times) {
         if (this.autoPlayDialog == null) {
-            this.autoPlayDialog = new AutoPlayDialog(this.context).setListener(new AutoPlayDialog.AutoPlayListener() {
+            this.autoPlayDialog = new AutoPlayDialog(this.context);
+        }
+        this.autoPlayDialog.setListener(new AutoPlayDialog.AutoPlayListener() {
                 @Override
                 public void onAutoClaim(ItemBean bean) {
                     ExchangeFlow exchangeFlow = ExchangeFlow.this;
@@ -234,7 +236,6 @@ public class ExchangeFlow {
                     ExchangeFlow.this.viewModel.resetCounts();
                 }
             });
-        }
         this.autoPlayDialog.bindReward(count, times * 2, request.getItem()).show();
         if (this.requestCode != 0) {
             RewardTracker.trackEventWithCode(StringDecoder.decode(new byte[]{}, new byte[]{}), this.requestCode);

@@ -85,6 +85,11 @@ public class Event {
         public boolean ad;
         public int eventType;
 
+        public Builder setId(long id) {
+            this.id = id;
+            return this;
+        }
+
         public Builder setLaunchId(String launchId) {
             this.launchId = launchId;
             return this;

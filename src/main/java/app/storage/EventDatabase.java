@@ -204,6 +204,7 @@ public class EventDatabase extends SQLiteOpenHelper {
             properties = gson.fromJson(propertiesString, JsonObject.class);
         }
         return new Event.Builder()
+                .setId(cursor.getLong(cursor.getColumnIndex(ID_COLUMN)))
                 .setNtpTime(cursor.getLong(cursor.getColumnIndex("")))
                 .setLaunchId(cursor.getString(cursor.getColumnIndex(LAUNCH_ID_COLUMN)))
                 .setSessionId(cursor.getString(cursor.getColumnIndex(SESSION_ID_COLUMN)))

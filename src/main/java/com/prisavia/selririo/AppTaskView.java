@@ -4,8 +4,8 @@
  * attaching to a window calls loadTasks, which fetches on the IO scheduler and hands the list to
  * the adapter on the main thread. Status updates and reward claims raised by the adapter's
  * callbacks post updateAppTask requests and reload the list when they succeed. Each request's
- * Disposable from onStart goes into requestCollector, and the view disposes that collector on
- * detach.
+ * Disposable from onStart goes into requestCollector, and the view disposes the requests in it on
+ * detach; attached again, it loads anew.
  */
 package com.prisavia.selririo;
 
@@ -143,8 +143,9 @@ public class AppTaskView extends TwinklingRecyclerView implements AppTaskItemAda
         // The requests gathered through addRequest are disposed first, and only then is the
         // adapter released.
         if (requestCollector != null) {
-            requestCollector.dispose();
+            requestCollector.clear();
         }
+        loading = false;
         if (adapter != null) {
             adapter.release();
         }

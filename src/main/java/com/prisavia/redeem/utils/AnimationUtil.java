@@ -51,6 +51,7 @@ public class AnimationUtil {
         view.animate()
             .alpha(1f)
             .setDuration(SHORT_ANIM_TIME)
+            .setListener(null)
             .start();
     }
 

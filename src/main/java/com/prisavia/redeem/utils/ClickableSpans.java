@@ -71,7 +71,9 @@ public class ClickableSpans {
             public void onClick(@NonNull View widget) { }
         };
 
-        ssb.setSpan(clickableSpan, toHighlightPosition, toHighlightPosition + toHighlight.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (toHighlightPosition >= 0) {
+            ssb.setSpan(clickableSpan, toHighlightPosition, toHighlightPosition + toHighlight.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return ssb;
     }
 
@@ -96,11 +98,13 @@ public class ClickableSpans {
             public void onClick(@NonNull View widget) { }
         };
 
-        existSpan.setSpan(
-                clickableSpan
-                , toHighlightPosition
-                , toHighlightEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-        );
+        if (toHighlightPosition >= 0) {
+            existSpan.setSpan(
+                    clickableSpan
+                    , toHighlightPosition
+                    , toHighlightEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            );
+        }
         return existSpan;
     }
 

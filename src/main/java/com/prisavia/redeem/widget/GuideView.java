@@ -110,6 +110,7 @@ public class GuideView extends View {
         super(context, attrs, defStyleAttr);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         clearPaint.setStyle(Paint.Style.FILL);
+        setLayerType(LAYER_TYPE_HARDWARE, null); // CLEAR cuts through this view's own layer, not the window
     }
 
     @Override

@@ -161,7 +161,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             }
 
             private void replayAnim() {
-                if (binding.animPlayer.getVisibility() == View.VISIBLE) {
+                if (getView() != null && binding.animPlayer.getVisibility() == View.VISIBLE) {
                     binding.animPlayer.setLoop(2);
                     binding.animPlayer.startPlay(requireContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

@@ -307,7 +307,7 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onApiError(@NonNull ApiError error) {
                         handleError(error);
-                        isLoading = true;
+                        isLoading = false;
                     }
 
                     @Override

@@ -64,6 +64,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public MainPagerAdapter pagerAdapter;
     public DanmakuAdapter bannerAdapter;
     public TabLayoutMediator tabMediator;
+    public Class<?> pendingTab; // a tab asked for before the pager had its items
 
     public static final int DEFAULT_DELAY_MS = 5_000;
     public long lastTime;
@@ -184,7 +185,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         pagerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                binding.viewPager.setCurrentItem(pagerAdapter.getDefaultIndex(), false);
+                int index = pendingTab == null ? -1 : pagerAdapter.indexOf(pendingTab);
+                if (index >= 0) {
+                    pendingTab = null;
+                }
+                binding.viewPager.setCurrentItem(index >= 0 ? index : pagerAdapter.getDefaultIndex(), false);
             }
         });
     }
@@ -306,7 +311,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             viewModel.deferTreasureNavigation(extraClass);
         }
         // 根据Fragment类获取对应的Tab索引，并选择对应的Tab
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOf(extraClass)));
+        selectTabFor(extraClass);
     }
 
 
@@ -361,16 +366,16 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         // 根据路由参数值选择相应的Tab
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(routeValue)) {
             viewModel.setCurrentFragment(HomeFragment.class);
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOf(HomeFragment.class)));
+            selectTabFor(HomeFragment.class);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(routeValue)) {
             viewModel.setCurrentFragment(TreasureFragment.class);
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOf(TreasureFragment.class)));
+            selectTabFor(TreasureFragment.class);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(routeValue)) {
             viewModel.setCurrentFragment(GameFragment.class);
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOf(GameFragment.class)));
+            selectTabFor(GameFragment.class);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(routeValue)) {
             viewModel.setCurrentFragment(MineFragment.class);
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOf(MineFragment.class)));
+            selectTabFor(MineFragment.class);
         }
 
         // 处理事件参数
@@ -528,13 +533,15 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     /**
-     * 选中指定Fragment类对应的Tab，找不到时不做处理。
+     * 选中指定Fragment类对应的Tab；找不到时记下，待页面项到达后再选中。
      */
     private void selectTabFor(Class fragmentClass) {
         if (fragmentClass != null) {
             int index = pagerAdapter.indexOf(fragmentClass);
             if (index >= 0) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(index));
+            } else {
+                pendingTab = fragmentClass;
             }
         }
     }

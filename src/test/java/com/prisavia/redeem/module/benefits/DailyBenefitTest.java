@@ -106,5 +106,9 @@ public class DailyBenefitTest extends OnStandIns {
         ScreenMain.frameByFrame(); // so that the tab's endless ticker does not hold the looper
         Robolectric.buildActivity(MainActivity.class).setup().newIntent(treasure);
         assertTrue(JobRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GuideTreasureDialog, 10));
+        // started cold with it, the main screen shows the treasure tab once its tabs arrive
+        MainActivity cold = Robolectric.buildActivity(MainActivity.class, treasure).setup().get();
+        assertTrue(JobRun.waitFor(() -> cold.pagerAdapter.getItemCount() > 0
+                && cold.binding.viewPager.getCurrentItem() == cold.pagerAdapter.indexOf(TreasureFragment.class), 10));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.OnStandIns;
@@ -63,6 +64,15 @@ public class OfferwallTasksTest extends OnStandIns {
         AppTaskView list = again.findViewById(R.id.mission_list);
         await(() -> list.getTaskNum() == 3);
         assertEquals(3, list.adapter.tasks.get(0).getTaskStatus());
+
+        // taken off the screen while it loads, and put back, the list loads anew
+        ViewGroup parent = (ViewGroup) list.getParent();
+        int at = parent.indexOfChild(list);
+        parent.removeView(list);
+        parent.addView(list, at); // attached: a load starts
+        parent.removeView(list);
+        parent.addView(list, at);
+        await(() -> list.getTaskNum() == 3);
     }
 
     // Taps the task (it starts), comes back to a new screen once it is done, and taps it again (the claim).

@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.exchange.ExchangeFlow;
 import backend.BackendServer;
 import privacy.PrivacyConsent;
 
@@ -71,6 +73,19 @@ public class HomeTabTest {
         tour.findViewById(R.id.newcomer_close).performClick();
         settle();
         assertEquals(SignActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the tab's reward dialog, closed, follows the retry flag of its latest showing
+        ExchangeFlow flow = homeFragment(main).tabHelper;
+        flow.showRewardDialog(5, false);
+        settle();
+        flow.rewardDialog.dismiss();
+        settle();
+        assertFalse(signAsked(main));
+        flow.showRewardDialog(5, true); // shown again, for a video that may be retried: closing it offers the sign-in
+        settle();
+        flow.rewardDialog.dismiss();
+        settle();
+        assertTrue(signAsked(main));
 
         TabLayout tabs = main.findViewById(R.id.home_tab_layout);
         assertEquals(3, tabs.getTabCount());
@@ -120,6 +135,15 @@ public class HomeTabTest {
         settle();
         assertTrue(gameSelector.isSelected());
         assertEquals(main.pagerAdapter.indexOf(GameFragment.class), main.binding.viewPager.getCurrentItem());
+    }
+
+    // Whether the sign-in screen was started since the last look.
+    private static boolean signAsked(MainActivity main) {
+        boolean asked = false;
+        for (Intent next; (next = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+            asked |= SignActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        return asked;
     }
 
     private static void assertCategory(RecyclerView list, int category, int count) {

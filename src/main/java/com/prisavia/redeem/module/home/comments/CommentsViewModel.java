@@ -88,6 +88,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        loadingMore = false; // a refresh starts the list again, past an end that was reached
         loadComments(0);
     }
 
@@ -99,6 +100,11 @@ public class CommentsViewModel extends BaseViewModel {
 
     public final void loadComments(int startPosition) {
         if (refreshing || loadingMore) return;
+        if (startPosition == 0) {
+            refreshing = true;
+        } else {
+            loadingMore = true;
+        }
 
         commentRepository.fetchPage(startPosition, PAGE_SIZE)
                 .subscribe(new ResultCallback<List<FeedItem>>() {
@@ -117,9 +123,9 @@ public class CommentsViewModel extends BaseViewModel {
                     public void onApiError(@NonNull ApiError error) {
                         CommentsViewModel.this.onApiError(error);
                         if (startPosition == 0) {
-                            refreshing = true;
+                            refreshing = false;
                         } else {
-                            loadingMore = true;
+                            loadingMore = false;
                         }
                     }
 
@@ -131,7 +137,7 @@ public class CommentsViewModel extends BaseViewModel {
                             refreshEvent.call();
                             refreshing = false;
                         } else if (data.size() == PAGE_SIZE) {
-                            // A shorter page means the end was reached, so loadingMore stays set.
+                            // A shorter page means the end was reached, so loadingMore stays set until a refresh.
                             loadingMore = false;
                         }
 

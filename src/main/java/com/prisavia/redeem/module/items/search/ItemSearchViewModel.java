@@ -47,6 +47,7 @@ import network.NetworkClient;
 import logging.ErrorReporter;
 
 import app.strings.RewardTracker;
+import app.strings.ErrorHandler;
 
 @HiltViewModel
 public class ItemSearchViewModel extends BaseViewModel {
@@ -159,7 +160,7 @@ public class ItemSearchViewModel extends BaseViewModel {
               @Override
               public void onError(@NonNull Throwable e) {
                 ErrorReporter.reportWithKey(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, feedback);
-                ToastUtils.showResource(R.string.item_search_feedback_success, 0);
+                ErrorHandler.showError(e, 0);
               }
             });
   }

@@ -27,7 +27,7 @@ import dagger.multibindings.StringKey;
 public final class SettingViewModelModule {
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
     @Binds
     @IntoMap
@@ -37,7 +37,7 @@ public final class SettingViewModelModule {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     @Provides
     @IntoSet

@@ -97,6 +97,9 @@ public class TreasureGameAdapter extends RecyclerView.Adapter<TreasureGameAdapte
                     // Determine the position in the layout
 
                     int pos = parent.getChildAdapterPosition(child);
+                    if (pos == RecyclerView.NO_POSITION) {
+                        continue; // a child on its way out has no item to colour its line by
+                    }
                     if (TreasureGameAdapter.this.differ.getCurrentList().get(pos)
                             .isBefore(UnboxUtils.unboxInt(TreasureGameAdapter.this.selectedId.getValue()))) {
                         paint.setColor(0xFFDFFF4E);

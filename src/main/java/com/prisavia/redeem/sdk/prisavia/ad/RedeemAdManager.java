@@ -60,6 +60,7 @@ import scheduler.CountdownScheduler;
 
 import app.config.InitConfig;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.activity.ScreenUtils;
@@ -249,7 +250,7 @@ public class RedeemAdManager {
 
         dataRepository
                 .canRedeem()
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback<Boolean>() {
                     public Disposable disposable;
 

@@ -104,6 +104,10 @@ public class CommentsTest {
         assertEquals(20, wall.adapter.getItemCount());
         View first = wall.binding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("My phone stand came", first.<android.widget.TextView>findViewById(R.id.content_text).getText().toString());
+        wall.viewModel.loadNextPage(); // two quick scrolls to the end ask for the next page once
+        wall.viewModel.loadNextPage();
+        screens.settle();
+        assertEquals(23, wall.adapter.getItemCount());
         first.findViewById(R.id.comments_image).performClick();
         screens.settle();
         ImageDetailActivity image = (ImageDetailActivity) screens.top();

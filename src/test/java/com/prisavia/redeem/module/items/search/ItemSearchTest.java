@@ -104,6 +104,14 @@ public class ItemSearchTest {
         want.findViewById(R.id.feedback_submit).performClick();
         settle();
         assertEquals(search.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
+
+        server.stop(); // offline: the want is not sent, and the toast says so
+        search.findViewById(R.id.item_search_want).performClick();
+        settle();
+        ((EditText) want.findViewById(R.id.feedback_input)).setText("a kettle");
+        want.findViewById(R.id.feedback_submit).performClick();
+        settle();
+        assertEquals(search.getString(R.string.net_error_message), ShadowToast.getTextOfLatestToast());
     }
 
     private static int interstitials() {
