@@ -98,20 +98,21 @@ public class ItemSearchTest {
         settle();
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        search.findViewById(R.id.item_search_want).performClick();
-        settle();
-        ((EditText) want.findViewById(R.id.feedback_input)).setText("zzz, please");
-        want.findViewById(R.id.feedback_submit).performClick();
-        settle();
+        sendWant(search, "zzz, please");
         assertEquals(search.getString(R.string.item_search_feedback_success), ShadowToast.getTextOfLatestToast());
 
         server.stop(); // offline: the want is not sent, and the toast says so
+        sendWant(search, "a kettle");
+        assertEquals(search.getString(R.string.net_error_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Opens the want dialog, types the wish and sends it.
+    private static void sendWant(ItemSearchActivity search, String text) {
         search.findViewById(R.id.item_search_want).performClick();
         settle();
-        ((EditText) want.findViewById(R.id.feedback_input)).setText("a kettle");
-        want.findViewById(R.id.feedback_submit).performClick();
+        ((EditText) search.feedbackDialog.findViewById(R.id.feedback_input)).setText(text);
+        search.feedbackDialog.findViewById(R.id.feedback_submit).performClick();
         settle();
-        assertEquals(search.getString(R.string.net_error_message), ShadowToast.getTextOfLatestToast());
     }
 
     private static int interstitials() {
