@@ -1,6 +1,8 @@
 package continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,11 +18,11 @@ public final class ContinuationKt {
         CoroutineContext context = element;
         Intrinsics.checkNotNullParameter(element, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
-        if (key instanceof BaseContextKey) {
-            BaseContextKey baseKey = (BaseContextKey) key;
-            return (baseKey.isSubKey(element.getKey()) && baseKey.tryCast(element) != null) ? CoroutineSingletons.MATCHED : context;
+        if (key instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) key;
+            return (baseKey.isSubKey$kotlin_stdlib(element.getKey()) && baseKey.tryCast$kotlin_stdlib(element) != null) ? EmptyCoroutineContext.INSTANCE : context;
         }
-        return element.getKey() == key ? CoroutineSingletons.MATCHED : context;
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : context;
     }
 
     @SinceKotlin(version = "1.3")
@@ -30,10 +32,10 @@ public final class ContinuationKt {
         Intrinsics.checkNotNullParameter(element, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         E e = null;
-        if (key instanceof BaseContextKey) {
-            BaseContextKey baseKey = (BaseContextKey) key;
-            if (baseKey.isSubKey(element.getKey())) {
-                CoroutineContext.Element e2 = baseKey.tryCast(element);
+        if (key instanceof AbstractCoroutineContextKey) {
+            AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) key;
+            if (baseKey.isSubKey$kotlin_stdlib(element.getKey())) {
+                CoroutineContext.Element e2 = baseKey.tryCast$kotlin_stdlib(element);
                 if (e2 instanceof CoroutineContext.Element) {
                     e = (E) e2;
                 }

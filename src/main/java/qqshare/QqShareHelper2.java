@@ -21,9 +21,9 @@ public class QqShareHelper2 {
 
     }
 
-    public final static int REQUEST_CODE_SHARE = 456;
+    public final static int REQUEST_CODE_SHARE = 123;
 
-    public final static int REQUEST_CODE_PUBLISH = 123;
+    public final static int REQUEST_CODE_PUBLISH = 456;
 
     public final static String EMPTY_TEXT = StringDecoder.decode(new byte[]{},
             new byte[]{});

@@ -58,6 +58,10 @@ public final class DialogManager {
         handlers.add(handler);
     }
 
+    public static void unregister(ChestClickHandler handler) {
+        handlers.remove(handler);
+    }
+
     public static void observeProcess() {
         if (observing) {
             return;

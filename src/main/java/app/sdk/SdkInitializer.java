@@ -52,6 +52,7 @@ public class SdkInitializer {
 
         UrlConfig.setBaseHost(config.getBaseHost(), config.isHttps());
 
+        initialized = true;
         MediationInitializer
                 .getInstance()
                 .start(context, config, new InitCallback() {
@@ -66,6 +67,7 @@ public class SdkInitializer {
 
                     @Override
                     public void onFailure(StatusCode status) {
+                        initialized = false;
                         if (callback != null) {
                             callback.onFailure(status);
                         }
@@ -73,7 +75,6 @@ public class SdkInitializer {
                                 "", -1, "", -1, "", status.toString(), 0.0, null);
                     }
                 });
-        initialized = true;
     }
 
     public static boolean isInitialized() {

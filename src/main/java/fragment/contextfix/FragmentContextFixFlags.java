@@ -16,6 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.components.SingletonComponent;
 
 import dagger.Module;
+import dagger.multibindings.Multibinds;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -48,6 +49,7 @@ public final class FragmentContextFixFlags {
   @InstallIn(SingletonComponent.class)
   public abstract static class FlagsModule {
     @NotNull
+    @Multibinds
     @DisableFragmentGetContextFix
     public abstract Set<Boolean> getFlags();
   }

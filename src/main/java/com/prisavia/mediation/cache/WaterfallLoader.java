@@ -7,11 +7,13 @@ import com.prisavia.mediation.config.MediationInitializer;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
@@ -79,7 +81,7 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
 
     // --- blacklist ---
     public static final int MAX_FAILURES = 3;
-    public static final ConcurrentHashMap<Ad, Integer> FAIL_COUNTS = new ConcurrentHashMap<>();
+    public static final Map<Ad, Integer> FAIL_COUNTS = Collections.synchronizedMap(new WeakHashMap<>());
     public ScheduledFuture<?> timeoutFuture;
 
     public WaterfallLoader(Context context, String adUnitId, int placementId, String requestId, AdLoader.LoadListener listener) {
@@ -249,6 +251,13 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
             }
             bestAd = candidate;
             bestRequest = request;
+        }
+        if (cancelled.get()) {
+            // cancelled: nothing is answered; the best ad goes to the queue cache, as those that load afterwards do
+            if (bestAd != null) {
+                QueueCache.getInstance().add(new CacheEntry(bestRequest, bestAd));
+            }
+            return;
         }
         if (bestAd == null) {
             String failureError = findError();
@@ -506,9 +515,7 @@ public class WaterfallLoader implements ViewBindingAdapter2 {
      * Returns true once it has reached MAX_FAILURES.
      */
     public final boolean shouldBlacklist(Ad ad) {
-        Integer count = FAIL_COUNTS.get(ad);
-        int next = (count == null ? 0 : count) + 1;
-        FAIL_COUNTS.put(ad, next);
+        int next = FAIL_COUNTS.merge(ad, 1, Integer::sum);
         return next >= MAX_FAILURES;
     }
 

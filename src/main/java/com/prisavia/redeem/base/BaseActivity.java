@@ -139,7 +139,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     @SuppressWarnings("unchecked")
     public final void initBinding() {
-        ParameterizedType superclass = (ParameterizedType) getClass().getGenericSuperclass();
+        ParameterizedType superclass = getClass().getGenericSuperclass() instanceof ParameterizedType
+                ? (ParameterizedType) getClass().getGenericSuperclass() : null;
         if (superclass == null) {
             ErrorReporter.report(new Exception(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;

@@ -75,7 +75,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     // Resolves the binding class from the generic superclass and instantiates it reflectively
     public final void inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();
+        ParameterizedType type = getClass().getGenericSuperclass() instanceof ParameterizedType
+                ? (ParameterizedType) getClass().getGenericSuperclass() : null;
         if (type == null) {
             Exception error = new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ErrorReporter.report(error);

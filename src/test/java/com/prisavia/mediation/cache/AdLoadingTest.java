@@ -110,6 +110,21 @@ public class AdLoadingTest {
 
         ShadowLooper.idleMainLooper();
         assertTrue(results.isEmpty()); // a cancelled slot answers nothing
+
+        // the bidding waterfall alike: the ad one code loaded before the cancel goes to the queue cache
+        network.callbacks.clear();
+        WaterfallLoader waterfall = new WaterfallLoader(RuntimeEnvironment.getApplication(), "unit", 4, "request",
+                listener());
+        waterfall.start(List.of(code("p"), code("q")), null);
+        await(() -> network.callbacks.size() == 2);
+        Ad loaded = ad();
+        network.callbacks.get(0).onSuccess(loaded);
+        waterfall.cancel();
+        network.callbacks.get(1).onFailure(StatusCode.forCode(1000003));
+
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        assertEquals(loaded, QueueCache.getInstance().entries.getFirst().getAd());
     }
 
     private AdLoader.LoadListener listener() {

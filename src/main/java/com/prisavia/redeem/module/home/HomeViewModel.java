@@ -83,6 +83,7 @@ public class HomeViewModel extends BaseViewModel {
     public boolean isLoading;
     public boolean isPaused = false;
     public boolean isTracking = false;
+    public DialogManager.ChestClickHandler foregroundHandler;
 
     @Inject
     public HomeViewModel(ItemRepository homeRepository, RedeemRepository2 benefitRepository, RedeemRepository3 userRepository, RedeemViewModel taskRepository, VipRepository vipRepository) {
@@ -95,7 +96,7 @@ public class HomeViewModel extends BaseViewModel {
         observeSources();
         loadVipList();
 
-        DialogManager.register(new DialogManager.ChestClickHandler() {
+        DialogManager.register(foregroundHandler = new DialogManager.ChestClickHandler() {
             @Override
             public void onForegroundEvent() {
                 onForeground();
@@ -415,6 +416,13 @@ public class HomeViewModel extends BaseViewModel {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        DialogManager.unregister(foregroundHandler);
+        cancelCountdown();
     }
 
     public void onBackground() {

@@ -753,11 +753,11 @@ public class TreasureViewModel extends BaseViewModel implements Observer<CouponR
         int ticket = UnboxUtils.unboxInt(balanceRepository.getTicketLive().getValue());
         if (dreamUser && diffTask && ticket >= 3) {
             state = STATE_CAN_CLAIM;
-            notEligibleEvent.call();
+            showDialogEvent.call();
         } //展示宝箱ui
         else {
             state = STATE_NOT_ELIGIBLE;
-            showDialogEvent.call();
+            notEligibleEvent.call();
         }
     }
 

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,8 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.exchange.ExchangeFlow;
 import backend.BackendServer;
 import privacy.PrivacyConsent;
+import ui.DialogManager;
 
-/** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour, an item's detail, the banner and a footer selector. */
+/** The home tab on the main screen, against the backend stand-in: categories, pages, favourites, the tour, an item's detail, the banner, a footer selector and the screen closed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = RealViewAnimator.class, instrumentedPackages = "com.prisavia.redeem.module.home") // its own sandbox: the started app leaves statics set
 public class HomeTabTest {
@@ -64,7 +66,8 @@ public class HomeTabTest {
 
     @Test
     public void browsesCategoriesAndPagesFavouritesAnItemAndOpensItsDetail() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         settle();
 
         // first start: the newcomer tour; closing it checks the sign-in, which today is still open
@@ -135,6 +138,10 @@ public class HomeTabTest {
         settle();
         assertTrue(gameSelector.isSelected());
         assertEquals(main.pagerAdapter.indexOf(GameFragment.class), main.binding.viewPager.getCurrentItem());
+
+        // the screen closed, its home tab no longer follows the app to the background and back
+        screen.pause().stop().destroy();
+        assertTrue(DialogManager.handlers.isEmpty());
     }
 
     // Whether the sign-in screen was started since the last look.

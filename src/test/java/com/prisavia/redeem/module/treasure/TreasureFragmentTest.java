@@ -19,6 +19,7 @@ import com.prisavia.redeem.dialog.TreasureNewcomerDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.dialog.TreasureRuleDialog;
 import com.prisavia.redeem.dialog.TreasureSuperRewardDialog;
+import com.prisavia.redeem.module.free.coupon.FreeCouponActivity;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.mine.MineFragment;
 
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
-/** The treasure tab from the start: the guide opens the trove, the rules, run out of coupons, one through a video, the VIP daily reward. */
+/** The treasure tab from the start: the guide opens the trove, the rules, run out of coupons, one through a video, the VIP daily reward, the cover. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a font asset must be there
 @Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "com.prisavia.redeem.module.treasure") // its own sandbox: the started app leaves statics set
@@ -112,6 +113,13 @@ public class TreasureFragmentTest {
         screens.tap("close_button");
         revisit(main);
         assertFalse(screens.dialog() instanceof DailyRewardDialog); // once a day
+
+        // not eligible for the cover's prize, a new user is sent to the tasks that earn coupons
+        TreasureFragment tab = (TreasureFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(TreasureFragment.class::isInstance).findFirst().get();
+        tab.binding.ivCover.performClick();
+        screens.settle();
+        assertTrue(screens.top() instanceof FreeCouponActivity);
     }
 
     /** Over to the Mine tab and back. */

@@ -117,6 +117,12 @@ public class ChestV2ViewModel extends BaseViewModel {
         countdownSeconds.setValue(0);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        resetCountdown();
+    }
+
     public final void fetchReward(String msg) {
         repository.redeem(msg).firstOrError().subscribe(new SingleObserver<Integer>() {
             @Override

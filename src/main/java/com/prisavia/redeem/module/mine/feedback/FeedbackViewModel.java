@@ -154,6 +154,7 @@ public class FeedbackViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         LogUtils.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                        ErrorHandler.showError(e, 0);
                     }
 
                     @Override

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import crypto.StringDecoder;
+import app.strings.ErrorHandler;
 import app.strings.RewardTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -228,6 +229,8 @@ public class TreasureGameViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
+                        ErrorHandler.showError(e, 0);
+                        pollRewards(false);
                     }
                 });
     }
@@ -247,6 +250,8 @@ public class TreasureGameViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e) {
+                        ErrorHandler.showError(e, 0);
+                        pollRewards(false);
                     }
 
                     @Override

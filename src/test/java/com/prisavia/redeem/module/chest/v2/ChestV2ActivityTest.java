@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.crypto.HiltTestApp;
 import backend.BackendServer;
 
-/** The coin chest from its start: countdown, rewarded ad, coins from the server, the reward dialog, again. */
+/** The coin chest from its start: countdown, rewarded ad, coins from the server, the reward dialog, again; closed early, none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HiltTestApp.class, instrumentedPackages = "com.prisavia.redeem.module.chest") // its own sandbox: the app leaves statics set
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws: a missing font asset throws
@@ -48,6 +49,12 @@ public class ChestV2ActivityTest {
     @Test
     public void opensTheChestAgainAndAgainUntilTheServerSaysNo() {
         Application app = RuntimeEnvironment.getApplication();
+        // closed before its countdown ends, the chest plays no video afterwards
+        ChestV2Activity.start(app);
+        Robolectric.buildActivity(ChestV2Activity.class, shadowOf(app).getNextStartedActivity()).setup()
+                .pause().stop().destroy();
+        assertFalse(waitFor(() -> ShadowDialog.getLatestDialog() != null, 8));
+
         ChestV2Activity.start(app); // as the home screen's chest button does
         ChestV2Activity activity = Robolectric.buildActivity(ChestV2Activity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();

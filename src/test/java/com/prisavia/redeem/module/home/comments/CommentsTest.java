@@ -1,6 +1,7 @@
 package com.prisavia.redeem.module.home.comments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ import backend.BackendServer;
 
 /**
  * Comments and feedback: the wall paged, its rules, a finals winner's comment with a picked image, the image in
- * full, and a complaint from the service page.
+ * full, and a complaint from the service page, sent and then offline.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.prisavia.redeem.module.home.comments") // its own sandbox: the app leaves statics set
@@ -126,6 +127,15 @@ public class CommentsTest {
         screens.tap("feedback_submit");
         assertEquals(wall.getString(R.string.feedback_submit_success_text), ShadowToast.getTextOfLatestToast());
         assertTrue(complaint.isFinishing());
+
+        // offline, a second complaint is not sent, and the toast says so
+        screens.tap("service_feedback");
+        FeedbackActivity unsent = (FeedbackActivity) screens.top();
+        server.stop();
+        screens.type("feedback_content", "Nor did the next one");
+        screens.tap("feedback_submit");
+        assertEquals(wall.getString(R.string.net_error_message), ShadowToast.getTextOfLatestToast());
+        assertFalse(unsent.isFinishing());
     }
 
     // The exchange of an affordable item starts the finals; a video's chance beats the opponent when they end.
